@@ -1,0 +1,9 @@
+package com.renmevo.upgrade
+
+import lib.common.utils.ui.ScreenUtil
+
+class DownloadErrorLogger:Runnable {
+    override fun run() {
+        ScreenUtil.showToast("升级文件下载异常")
+    }
+}

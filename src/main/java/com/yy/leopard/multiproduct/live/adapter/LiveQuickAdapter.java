@@ -1,0 +1,28 @@
+package com.yy.leopard.multiproduct.live.adapter;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.renmevo.engine.core.adapter.BaseQuickAdapter;
+import com.renmevo.engine.core.adapter.BaseViewHolder;
+import com.yy.leopard.R;
+import com.yy.leopard.multiproduct.live.response.LiveQuickResponse;
+
+import java.util.List;
+
+public class LiveQuickAdapter extends BaseQuickAdapter<LiveQuickResponse.LiveQuickStatementListBean, BaseViewHolder> {
+
+    public LiveQuickAdapter(@Nullable List<LiveQuickResponse.LiveQuickStatementListBean> data) {
+        super(R.layout.item_live_quick, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, LiveQuickResponse.LiveQuickStatementListBean item) {
+        // A null or empty topic leaves tv_quick untouched, so the view keeps whatever text it
+        // already had.
+        if (!TextUtils.isEmpty(item.getTopic())) {
+            holder.setText(R.id.tv_quick, item.getTopic());
+        }
+    }
+}
