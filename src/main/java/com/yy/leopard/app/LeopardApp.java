@@ -45,13 +45,13 @@ import com.yy.util.util.YYKit;
 
 import base.frame.core.util.TaskDispatcher;
 
-import e.a.w;
-import e.a.w0.a_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -92,7 +92,7 @@ public class LeopardApp extends BaseApplication {
         String currentProcessName = SystemUtils.getCurrentProcessName(this);
         System.out.println("currentProcessName= " + currentProcessName);
         if (TextUtils.isEmpty(currentProcessName) || getPackageName().equals(currentProcessName)) {
-            w.interval(0, 30L, TimeUnit.MINUTES, a_2.b()).subscribe(new Consumer<Long>() {
+            Observable.interval(0, 30L, TimeUnit.MINUTES, Schedulers.io()).subscribe(new Consumer<Long>() {
                 public void accept(Long aLong) throws Exception {
                     UsableDomainManager.getInstance().getUsableDomain();
                 }
@@ -263,7 +263,7 @@ public class LeopardApp extends BaseApplication {
         CrashReportProxy.init(getApplicationContext());
         registerLifecycleCallbacks();
         registerNetworkReceiver();
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         initRxErrorHandler();
         initChatManager();
 

@@ -21,9 +21,9 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.SystemStatus;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import base.frame.core.util.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,7 +75,7 @@ public class LocationUtils {
                         uploadLocation(uid);
                     }
                     //发送定位好消息
-                    c_2.f().c(new LocationReadyEvent());
+                    EventBus.getDefault().post(new LocationReadyEvent());
                 }
 
                 @Override

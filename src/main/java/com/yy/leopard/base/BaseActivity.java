@@ -61,7 +61,7 @@ import com.yy.leopard.socketio.utils.HeaderBean;
 
 import io.reactivex.disposables.Disposable;
 
-import lib.ui.base.ext.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 import lib.util.common.screen.ScreenUtil;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ public class ThreadsUtil {
         // on the main thread. Exceptions thrown by run() arrive in error(). In RxJava 2 a null
         // result also becomes an error.
         Observable.create(toObservable(request))
-                .subscribeOn(e.a.w0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(toObserver(callBack));
     }

@@ -19,8 +19,8 @@ import lib.base.common.util.FileDeleter;
 import lib.base.common.util.ScreenUtil;
 import lib.base.download.Downloader;
 
-import e.a.p0.o;
-import e.a.w;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.HashMap;
@@ -69,9 +69,9 @@ public class SettingManager {
             return;
         }
 
-        w.fromIterable(settingResponse.getGloablConf().entrySet())
-                .observeOn(e.a.w0.a_2.b()).subscribeOn(e.a.w0.a_2.b())
-                .map(new o<Map.Entry<String, SettingResponse.Entity>, Map.Entry<String, SettingResponse.Entity>>() {
+        Observable.fromIterable(settingResponse.getGloablConf().entrySet())
+                .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<Map.Entry<String, SettingResponse.Entity>, Map.Entry<String, SettingResponse.Entity>>() {
                     @Override
                     public Map.Entry<String, SettingResponse.Entity> apply(
                             Map.Entry<String, SettingResponse.Entity> stringEntityEntry) {
@@ -109,7 +109,7 @@ public class SettingManager {
                             }
                         };
                     }
-                }).map(new o<Map.Entry<String, SettingResponse.Entity>, SettingBean>() {
+                }).map(new Function<Map.Entry<String, SettingResponse.Entity>, SettingBean>() {
 
             @Override
             public SettingBean apply(Map.Entry<String, SettingResponse.Entity> stringEntityEntry) throws Exception {
@@ -139,7 +139,7 @@ public class SettingManager {
                 }
 
             }
-        }).subscribe(new e.a.p0.g_2<SettingBean>() {
+        }).subscribe(new io.reactivex.functions.Consumer<SettingBean>() {
             @Override
             public void accept(SettingBean bean) throws Exception {
                 // Stays -1 for any id other than the three known names, so such a setting is saved

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.yy.leopard.R;
 
-import lib.util.base.core.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * @Description 图片加载器测试页面

@@ -60,10 +60,10 @@ import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
 import d.t.a.b_2;
 
-import lib.engine.base.util.image.ImageLoader;
-import lib.engine.base.util.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -375,17 +375,17 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
             @Override
             public void onChanged(@Nullable PublishDynamicResponse response) {
                 if (response != null && response.getStatus() == 0) {
-                    c_2.f().c(new AddSquareDynamicDataEvent(response.getSquareDynamicView()));
+                    EventBus.getDefault().post(new AddSquareDynamicDataEvent(response.getSquareDynamicView()));
                     Log.e("TAG", "response.getSquareDynamicView():" + response.getSquareDynamicView().getDynamicInfoView().getThemeStatus() + "");
                     // SHOW_DYNAMIC_SOURCE_BY_TAB and SOURCE_PUBLISHDYNAMIC_TODAY are both 2, so a
                     // source of either value takes this branch.
                     if (mSource == SHOW_DYNAMIC_SOURCE_BY_TAB) {
-                        c_2.f().c(new AddNewShowDataEvent(response.getSquareDynamicView()));
+                        EventBus.getDefault().post(new AddNewShowDataEvent(response.getSquareDynamicView()));
                     }
                     if (mSource == SOURCE_PUBLISHDYNAMIC_BANNER_ACTION) {
                         // The action event is only sent when a topicId came in with the intent.
                         if (!TextUtils.isEmpty(topicId)) {
-                            c_2.f().c(new SendActionEvent(response.getSquareDynamicView()));
+                            EventBus.getDefault().post(new SendActionEvent(response.getSquareDynamicView()));
                         }
                         Toast.makeText(getApplicationContext(), "参与成功！", Toast.LENGTH_SHORT).show();
                     } else {

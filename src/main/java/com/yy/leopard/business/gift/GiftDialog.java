@@ -34,10 +34,10 @@ import com.yy.leopard.databinding.DialogSendGiftBinding;
 import com.yy.leopard.event.GiftClickEvent;
 import com.yy.leopard.event.SendGiftEvent;
 
-import engine.lib.base.utils.image.ImageLoader;
-import engine.lib.base.utils.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,8 +107,8 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
 
     @Override
     public void initViews() {
-        if (!c_2.f().b(this)) {
-            c_2.f().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Both values are read only from the arguments, so the dialog has to be created through
         // newInstant.
@@ -166,7 +166,7 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
                     if (mGiftListener != null) {
                         mGiftListener.onSendSuccess();
                     }
-                    c_2.f().c(new SendGiftEvent(mCurrentGift));
+                    EventBus.getDefault().post(new SendGiftEvent(mCurrentGift));
                     dismiss();
                 } else {
                     Toast.makeText(getContext(), sendGiftResponse.getToastMsg(), Toast.LENGTH_SHORT).show();
@@ -272,7 +272,7 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
             mBinding.layoutIndicator.addView(iv);
         }
         // Preselects that gift, which sets mCurrentGift and the bottom bar before any user tap.
-        c_2.f().c(new GiftClickEvent(dataList.get(offset)));
+        EventBus.getDefault().post(new GiftClickEvent(dataList.get(offset)));
         if (offset % 4 == 0) {
             mBinding.viewPager.setCurrentItem(offset / 4);
         }
@@ -357,7 +357,7 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registration check in initViews.
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

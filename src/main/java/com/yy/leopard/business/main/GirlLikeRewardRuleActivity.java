@@ -11,8 +11,8 @@ import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.widget.NavigationBar;
 
-import d.c.a.d_2;
-import d.c.a.r.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GirlLikeRewardRuleActivity extends BaseActivity {
 
@@ -38,11 +38,11 @@ public class GirlLikeRewardRuleActivity extends BaseActivity {
         // button is still wired.
         if (!TextUtils.isEmpty(url)) {
             // Load the rule image from the given url
-            g_2 options = new g_2();
-            d_2.a(this)
-                    .a(url)
-                    .a(options)
-                    .a(imageView);
+            RequestOptions options = new RequestOptions();
+            Glide.with(this)
+                    .load(url)
+                    .apply(options)
+                    .into(imageView);
         }
         navigation_bar = (NavigationBar) findViewById(R.id.navigation_bar);
         navigation_bar.setLeftClickListener(new View.OnClickListener() {

@@ -39,7 +39,7 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.util.util.DateTimeUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,14 +120,14 @@ public class MainModel extends BaseViewModel {
                     // Constant.counterO. Repeated arrivals with the same value send nothing.
                     if (Constant.counterO != counterYNew) {
                         Constant.counterO = counterYNew;
-                        c_2.f().c(new LocationSwitchChangeEvent());
+                        EventBus.getDefault().post(new LocationSwitchChangeEvent());
                     }
                     Constant.counterQ = arrivalResponse.getIsShowDeleteUserBtn();
                     Constant.userIds = arrivalResponse.getBoutiqueUsers();
                     Constant.versionCode = arrivalResponse.getGameChangeAnimation();
                     Constant.loginType = arrivalResponse.getGameVideoDelayTime();
                     // 刷新信箱消息
-                    c_2.f().c(new RefreshMessageInboxEvent());
+                    EventBus.getDefault().post(new RefreshMessageInboxEvent());
 
                     // 续费弹窗
                     vipRepeatBuyDialog(arrivalResponse.getWelcomeVip(), SOURCE_GET_QA_PROMPT_DEFAULT);
@@ -201,13 +201,13 @@ public class MainModel extends BaseViewModel {
                                     if (!ShareUtil.getUserString("VIP_REPEAT_BUY_DIALOG", "").equals(today)) {
                                         // 今日未弹过
                                         ShareUtil.putUserString("VIP_REPEAT_BUY_DIALOG", today);
-                                        c_2.f().c(new ShowVipRepeatBuyEvent(memberTipsResponse.getPopupView()));
+                                        EventBus.getDefault().post(new ShowVipRepeatBuyEvent(memberTipsResponse.getPopupView()));
                                     }
 
                                     // 过期会员折扣弹窗，只弹一次
                                 } else if (!ShareUtil.getUserBoolean("VIP_REPEAT_BUY_DISCOUNT_DIALOG", false)) {
                                     ShareUtil.putUserBoolean("VIP_REPEAT_BUY_DISCOUNT_DIALOG", true);
-                                    c_2.f().c(new ShowVipRepeatBuyEvent(memberTipsResponse.getPopupView()));
+                                    EventBus.getDefault().post(new ShowVipRepeatBuyEvent(memberTipsResponse.getPopupView()));
                                 }
                             }
                         }

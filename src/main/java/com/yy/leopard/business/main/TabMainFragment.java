@@ -40,11 +40,11 @@ import com.yy.leopard.databinding.FragmentTabMainBinding;
 import com.yy.leopard.multiproduct.live.response.LiveMsgEvent;
 import com.yy.util.util.DateTimeUtils;
 
-import base.common.util.collection.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
-import core.base.mvvm.model.provider.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
 
     @Override
     public void initViews() {
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         // Must run before any tab index is read below or in the listeners, since it sets the
         // constants they compare against.
         initTabPosition();
@@ -162,7 +162,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
                     } else if (position == TAB_LIKE_YOU) {
                         pageSelectedLikeYou();
                         requestGirlLikeCount();
-                        c_2.f().c(new CloseGirlLikeGuideHolderEvent());
+                        EventBus.getDefault().post(new CloseGirlLikeGuideHolderEvent());
                     }
                 }
             }
@@ -282,7 +282,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
      * 匹配
      */
     private void pageSelectedMatch() {
-        c_2.f().c(new UnReadMsgEvent(4));
+        EventBus.getDefault().post(new UnReadMsgEvent(4));
     }
 
     /**
@@ -292,7 +292,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
         UmsAgentApiManager.slideSwitchTab(1,0);
         mAdapter.getItem(TAB_COSE).setUserVisibleHint(true);
         mAdapter.getItem(TAB_LIKE_YOU).setUserVisibleHint(false);
-        c_2.f().c(new UnReadMsgEvent(0));
+        EventBus.getDefault().post(new UnReadMsgEvent(0));
         // Only when the dot is on does it clear it and persist false, so the dot does not come
         // back after a restart.
         if (favorCounts[TAB_COSE]) {
@@ -316,7 +316,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
         mHandler.removeCallbacks(showLikeRunnable);
         mAdapter.getItem(TAB_LIKE_YOU).setUserVisibleHint(true);
         mAdapter.getItem(TAB_COSE).setUserVisibleHint(false);
-        c_2.f().c(new UnReadMsgEvent(1));
+        EventBus.getDefault().post(new UnReadMsgEvent(1));
     }
 
     /**
@@ -330,7 +330,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
 
     @Override
     public void initDataObserver() {
-        mainModel = ViewModelProviderUtil.a(this, MainModel.class);
+        mainModel = ViewModelProviderUtil.get(this, MainModel.class);
         mainModel.getPayWelfareResponseData().observe(this, new Observer<PayWelfareResponse>() {
             @Override
             public void onChanged(@Nullable PayWelfareResponse responseData) {
@@ -351,7 +351,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
             }
         });
         payWelfare();
-        mUserModel = ViewModelProviderUtil.a(this, SettingUserInfoModel.class);
+        mUserModel = ViewModelProviderUtil.get(this, SettingUserInfoModel.class);
         mUserModel.getUserLevelData().observe(this, new Observer<UserVipLevelResponse>() {
             @Override
             public void onChanged(@Nullable UserVipLevelResponse userVipLevelResponse) {
@@ -566,13 +566,13 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
     public void onResume() {
         super.onResume();
         getUserLevel();
-        c_2.f().c(new LiveMsgEvent());
+        EventBus.getDefault().post(new LiveMsgEvent());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         // Drops the pending guide runnables so they do not touch the binding after destroy.
         mHandler.removeCallbacksAndMessages(null);
         if (timerGirl != null) {

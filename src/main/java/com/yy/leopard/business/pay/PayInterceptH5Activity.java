@@ -62,8 +62,8 @@ import vendor.guide.page.core.listener.GuideInflateListener;
 import vendor.guide.page.core.listener.GuideListener;
 import vendor.guide.page.core.style.GuideStyle;
 import vendor.kit.base.data.store.guide.GuideShowUtil;
-import vendor.kit.base.extra.image.ImageLoadManager;
-import vendor.kit.base.extra.model.ModelProvider;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 import vendor.payment.event.PaySuccessEvent;
 
 import java.util.List;
@@ -816,7 +816,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
     @Override
     public void initDataObserver() {
         super.initDataObserver();
-        mUserModel = ModelProvider.get(this, SettingUserInfoModel.class);
+        mUserModel = ViewModelProviderUtil.get(this, SettingUserInfoModel.class);
         mUserModel.getUserLevelData().observe(this, new Observer<UserVipLevelResponse>() {
             @Override
             public void onChanged(@Nullable UserVipLevelResponse userLevelResponse) {
@@ -829,7 +829,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
                 }
             }
         });
-        mainModel = ModelProvider.get(this, MainModel.class);
+        mainModel = ViewModelProviderUtil.get(this, MainModel.class);
     }
 
     //显示引导
@@ -851,7 +851,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
                         @Override
                         public void onLayoutInflated(View view, GuideController controller) {
                             ImageView textImageView = view.findViewById(R.id.iv_matchgo_vippay_guide);
-                            ImageLoadManager.getInstance().loadImage(PayInterceptH5Activity.this, Constant.matchGoPayGuideUrl, textImageView);
+                            ImageLoader.getInstance().loadImage(PayInterceptH5Activity.this, Constant.matchGoPayGuideUrl, textImageView);
                             Button btn = view.findViewById(R.id.btn_ok);
                             btn.setOnClickListener(new View.OnClickListener() {
                                 @Override

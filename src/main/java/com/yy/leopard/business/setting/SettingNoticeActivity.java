@@ -22,7 +22,7 @@ import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import lib.utils.base.ext.helper.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 /**
  * 消息通知设置

@@ -21,7 +21,7 @@ import com.yy.leopard.databinding.ActivitySettingSayHiBinding;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.util.util.SoftKeyBroadManager;
 
-import lib.utils.base.ext.helper.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 public class SettingSayHiActivity extends BaseActivity<ActivitySettingSayHiBinding> implements View.OnClickListener {
     public FavorGradeModel mModel;

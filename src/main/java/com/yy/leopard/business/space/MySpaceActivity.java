@@ -50,10 +50,10 @@ import com.yy.leopard.entities.User;
 import com.yy.leopard.event.MyCertificationStateEvent;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import library.framework.core.util.image.ImageLoader;
-import library.framework.core.util.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import e.a.m0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
     public final int naviHeight;
     public SpaceTabAdapter mAdapter;
     public MySpaceModel mySpaceModel;
-    public c_2 mDisposable;
+    public Disposable mDisposable;
     public ShowTimeModel showTimeModel;
     public SpaceBaseInfoHolder mBaseInfoHolder;
     public SpaceWonderfulEmptyHolder spaceWonderfulEmptyHolder;

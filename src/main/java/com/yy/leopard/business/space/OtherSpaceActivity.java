@@ -21,7 +21,7 @@ import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.databinding.ActivityOtherPersonSpaceNewBinding;
 
-import vendor.core.common.util.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
 import java.util.HashMap;
 

@@ -85,9 +85,9 @@ import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 import com.yy.util.util.DateTimeUtils;
 
 import com.guide.lib.core.control.Controller;
-import com.util.common.collection.CollectionUtils;
-import com.engine.core.support.image.ImageLoader;
-import com.engine.core.support.viewmodel.ViewModelProviderUtil;
+import app.common.util.collection.CollectionUtils;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import io.reactivex.disposables.Disposable;
 

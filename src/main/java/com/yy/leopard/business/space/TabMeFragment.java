@@ -66,8 +66,8 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.util.util.PreferenceUtil;
 
-import lib.engine.core.util.image.ImageLoader;
-import lib.engine.core.util.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.Iterator;
 import java.util.List;

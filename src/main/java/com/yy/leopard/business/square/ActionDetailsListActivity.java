@@ -21,7 +21,7 @@ import com.yy.leopard.business.square.model.TimeGiftModel;
 import com.yy.leopard.databinding.ActivityActionDetailsListBinding;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 
-import engine.util.base.lifecycle.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.List;

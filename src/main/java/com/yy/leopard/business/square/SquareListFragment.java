@@ -51,10 +51,10 @@ import com.yy.leopard.multiproduct.live.response.LiveMsgEvent;
 import com.yy.leopard.widget.viewpager.PagerSlidingTabSupStrip;
 
 import lib.base.android.app.controller.SquareController;
-import lib.framework.common.util.CollectionUtils;
-import lib.utility.base.ext.viewmodel.ViewModelProviderUtil;
+import app.common.util.collection.CollectionUtils;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import e.a.m0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
     public boolean[] favorCounts = {false, false};
     public List<SquareUnity> mHasBubbleData;
     public int showTipsIndex = 0;
-    public c_2 tipsTimer;
+    public Disposable tipsTimer;
     public boolean hasTrace = false;
 
     @Nullable

@@ -26,9 +26,9 @@ import com.yy.leopard.entities.Chat;
 import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
-import d.f.c.a.a_2;
+import app.common.util.collection.CollectionUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -66,10 +66,10 @@ public class MessageBeanDaoUtil {
      */
     public static void updateChatRefresh(MessageBean bean) {
         if (bean.isSendFromSelf()) {
-            c_2.f().c(new RefreshChatEvent(bean.getReceiveId()));
+            EventBus.getDefault().post(new RefreshChatEvent(bean.getReceiveId()));
         } else {
             if (bean.getNickName().equals(UserUtil.getUserNickname()) && bean.getAvatar().equals(UserUtil.getUserHeadIcon())) {
-                c_2.f().c(new RefreshChatEvent(bean.getSendId()));
+                EventBus.getDefault().post(new RefreshChatEvent(bean.getSendId()));
             } else {
                 ThreadsUtil.execute(new ThreadRequest<Integer>() {
                     @Override
@@ -79,7 +79,7 @@ public class MessageBeanDaoUtil {
                 }, new ResultCallBack<Integer>() {
                     @Override
                     public void result(Integer integer) {
-                        c_2.f().c(new RefreshChatEvent(bean.getSendId()));
+                        EventBus.getDefault().post(new RefreshChatEvent(bean.getSendId()));
                     }
                 });
             }
@@ -233,7 +233,7 @@ public class MessageBeanDaoUtil {
             }
 
             @Override
-            public void onSubscribe(e.a.m0.c_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 if (callBack != null) {
                     callBack.onSubscribe(d);
                 }
@@ -281,7 +281,7 @@ public class MessageBeanDaoUtil {
             }
 
             @Override
-            public void onSubscribe(e.a.m0.c_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 if (callBack != null) {
                     callBack.onSubscribe(d);
                 }
@@ -343,7 +343,7 @@ public class MessageBeanDaoUtil {
                 messageBean.setExt(JsonUtils.toJsonString(giftMsgBean));
                 AppDatabase.getmInstance().messageBeanDao().update(messageBean);
                 // Refreshes the other party. Example: uid 42 with sendId "42" refreshes receiveId.
-                c_2.f().c(new RefreshChatEvent(("" + UserUtil.getUid()).equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
+                EventBus.getDefault().post(new RefreshChatEvent(("" + UserUtil.getUid()).equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
                 if (callBack != null) {
                     callBack.result(messageBean);
                 }
@@ -393,8 +393,8 @@ public class MessageBeanDaoUtil {
     public static void saveMessage(MessageBean messageBean, boolean isPost) {
         AppDatabase.getmInstance().messageBeanDao().update(messageBean);
         if (isPost) {
-            c_2.f().c(new RefreshChatEvent(("" + UserUtil.getUid()).equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
-            c_2.f().c(new RefreshMessageInboxEvent());
+            EventBus.getDefault().post(new RefreshChatEvent(("" + UserUtil.getUid()).equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
+            EventBus.getDefault().post(new RefreshMessageInboxEvent());
         }
         LogUtil.debug("unReadCountTest", "update 来源："+messageBean.toString());
         MessagesInboxDaoUtil.createConversationByNoticeBean(messageBean);//未读数
@@ -419,7 +419,7 @@ public class MessageBeanDaoUtil {
             public Object run() {
                 AppDatabase.getmInstance().messageBeanDao().update(item);
                 List<MessageBean> messageBeans = AppDatabase.getmInstance().messageBeanDao().getChatMessages(item.getSendId(), item.getReceiveId());
-                if (a_2.b(messageBeans)) {
+                if (CollectionUtils.isEmpty(messageBeans)) {
                     return null;
                 }
                 // -1 marks "nothing decided" and is replaced by inviteStatus. Example:
@@ -436,7 +436,7 @@ public class MessageBeanDaoUtil {
                     inbox.setDataInviteStatus(status);
                     AppDatabase.getmInstance().messageInboxDao().update(inbox);
                 }
-                c_2.f().c(new RefreshMessageInboxEvent());
+                EventBus.getDefault().post(new RefreshMessageInboxEvent());
                 return null;
             }
         });

@@ -19,7 +19,7 @@ import com.yy.leopard.comutils.LogUtil;
 import com.yy.leopard.db.AppDatabase;
 import com.yy.leopard.entities.NoticeBean;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -100,12 +100,12 @@ public class NoticeBeanDaoUtil {
                     // The raw ext is stored under ext_force_pop before ForcePopEvent is posted.
                     if (extJsonObject != null && extJsonObject.containsKey(FORCE_POP_KEY)) {
                         ShareUtil.putUserString("ext_force_pop", ext);
-                        c_2.f().c(new ForcePopEvent());
+                        EventBus.getDefault().post(new ForcePopEvent());
                     }
                     MessagesInboxDaoUtil.createConversationByNoticeBean(noticeBean);
                 }
-                c_2.f().c(new RefreshNoticeEvent());
-                c_2.f().c(new RefreshChatEvent(noticeBean.getSendId()));
+                EventBus.getDefault().post(new RefreshNoticeEvent());
+                EventBus.getDefault().post(new RefreshChatEvent(noticeBean.getSendId()));
             }
         });
     }
@@ -126,8 +126,8 @@ public class NoticeBeanDaoUtil {
             @Override
             public void result(Integer integer) {
                 if (integer > 0) {//发生更新
-                    c_2.f().c(new RefreshNoticeEvent());
-                    c_2.f().c(new RefreshChatEvent(noticeBean.getSendId()));
+                    EventBus.getDefault().post(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshChatEvent(noticeBean.getSendId()));
                 }
             }
         });
@@ -160,7 +160,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public void result(Integer integer) {
                 if (integer > 0) {//发生变更
-                    c_2.f().c(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshNoticeEvent());
                 }
             }
         });
@@ -189,8 +189,8 @@ public class NoticeBeanDaoUtil {
             public void result(Integer integer) {
                 if (integer > 0) {//发生更新
                     callBack.result(integer);
-                    c_2.f().c(new RefreshNoticeEvent());
-                    c_2.f().c(new RefreshChatEvent(noticeBean.getSendId()));
+                    EventBus.getDefault().post(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshChatEvent(noticeBean.getSendId()));
                 }
             }
         });
@@ -231,7 +231,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public void result(Integer integer) {
                 if (integer >0) {
-                    c_2.f().c(new RefreshNoticeEvent());
+                    EventBus.getDefault().post(new RefreshNoticeEvent());
                 }
             }
         });

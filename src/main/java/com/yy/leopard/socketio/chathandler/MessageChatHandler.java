@@ -29,9 +29,9 @@ import com.yy.util.util.StringUtils;
 import com.yy.util.util.UserPreference;
 import com.yy.util.util.YYKit;
 
-import d.f.c.a.a_2;
+import app.common.util.collection.CollectionUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -70,7 +70,7 @@ public class MessageChatHandler implements IChatHandler {
             @Override
             public Object run() {
                 List<MessageBean> list = MessageBeanDaoUtil.listMessagesBetween(bean.getSendId(), bean.getReceiveId());
-                if (a_2.b(list)) {
+                if (CollectionUtils.isEmpty(list)) {
                     return null;
                 }
                 // Messages between the pair are marked read before the level scan. This also
@@ -187,7 +187,7 @@ public class MessageChatHandler implements IChatHandler {
 
         ShareUtil.putUserString("LOCATION_NEAR_IDS",ids+","+add);
 
-        c_2.f().c(new LocationNearEvent());
+        EventBus.getDefault().post(new LocationNearEvent());
     }
     // 更新message表
     public static void saveChats(List<Chat> beans) {
@@ -260,7 +260,7 @@ public class MessageChatHandler implements IChatHandler {
             if (configMessage_messageType.getViewStyle().equals("800") ||
                     configMessage_messageType.getViewStyle().equals("801") ||
                     configMessage_messageType.getViewStyle().equals("802"))
-                c_2.f().c(new RefreshGradeStatusEvent());
+                EventBus.getDefault().post(new RefreshGradeStatusEvent());
 
 
 
@@ -323,7 +323,7 @@ public class MessageChatHandler implements IChatHandler {
         }
         switch (chat.getType()) {
             case "10028":
-                c_2.f().c(new HeartSignEvent(chat.getFrom()));
+                EventBus.getDefault().post(new HeartSignEvent(chat.getFrom()));
                 break;
             case "10053":
                 recordLocationNear(chat);

@@ -19,7 +19,7 @@ import com.yy.leopard.entities.MessageBean;
 import com.yy.leopard.event.RedDotEvent;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 处理common event中的特殊信
@@ -47,12 +47,12 @@ public class SpecialChatHandler implements IChatHandler {
         Log.e("TAG--", "特殊信处理: \nchat : {" + chat.toString() + "}\n");
         switch (chat.getType()) {
             case "-10003":
-                c_2.f().c(new RedDotEvent(1));
+                EventBus.getDefault().post(new RedDotEvent(1));
                 break;
             case "-10006":
                 // Sender ids are appended with a trailing comma each time, so repeats accumulate.
                 ShareUtil.putUserString("EVALUATE_CONTENT_IDS", ShareUtil.getUserString("EVALUATE_CONTENT_IDS", "") + chat.getFrom() + ",");
-                c_2.f().c(new EvaluatingEvent(chat.getFrom()));
+                EventBus.getDefault().post(new EvaluatingEvent(chat.getFrom()));
                 break;
             case "-10013":
                 final GiftMsgBean giftMsgBean = JsonUtils.fromJson(chat.getExt(), GiftMsgBean.class);

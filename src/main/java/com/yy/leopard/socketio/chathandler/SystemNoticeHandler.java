@@ -27,7 +27,7 @@ import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.leopard.socketio.utils.StatisticsUtil;
 import com.yy.util.util.YYKit;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 系统级消息处理
@@ -133,7 +133,7 @@ public class SystemNoticeHandler implements IChatHandler {
             // The expiry is compared against server time, not device time, so a wrong device clock
             // does not change the result.
             if (expireTime > TimeSyncUtil.getServerTime()) {
-                c_2.f().c(new PlayGiftAudioEvent());
+                EventBus.getDefault().post(new PlayGiftAudioEvent());
             }
         }
 

@@ -20,7 +20,7 @@ import com.yy.leopard.socketio.IMConnect;
 import d.u.b.d.a.a_2;
 import d.u.b.d.a.b_2;
 
-import e.b.b.e_2;
+import io.socket.client.Socket;
 
 public class IMService extends Service {
     public static final String TAG = IMService.class.getSimpleName();
@@ -104,9 +104,9 @@ public class IMService extends Service {
     }
 
     private void checkSocket2() {
-        e_2 socket = a_2.a;
-        // A missing a_2.a or a false d() schedules a reconnect.
-        if (socket == null || !socket.d()) {
+        Socket socket = a_2.a;
+        // A missing a_2.a or a false connected() schedules a reconnect.
+        if (socket == null || !socket.connected()) {
             LogUtil.log(b_2.a, "the socket was disconnected !");
             // The Handler uses the looper of the calling thread, which for onStartCommand is the
             // main thread. Reconnect runs 1000 ms later.

@@ -29,7 +29,7 @@ import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.square.holder.SquareRecommendHeadHolderFirstpage;
 
 import lib.core.base.engine.adapter.entity.MultiItemEntity;
-import lib.core.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
@@ -110,7 +110,7 @@ public class CoseAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Base
             int tipCount = Constant.tipCountB;
             if (tipCount != 0 && index == tipCount) {
                 RefreshFavorCountEvent refreshFavorCountEvent = new RefreshFavorCountEvent();
-                EventBus.getDefault().c(refreshFavorCountEvent);
+                EventBus.getDefault().post(refreshFavorCountEvent);
             }
         }
         int position = helper.getAdapterPosition();

@@ -13,7 +13,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.cose.response.FateListResponse;
 
-import lib.core.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 
-import lib.core.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

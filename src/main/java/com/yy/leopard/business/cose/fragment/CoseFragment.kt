@@ -18,9 +18,9 @@ import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
 import com.base.lib.core.adapter.entity.ItemEntity
-import com.base.lib.core.image.ImageLoader
-import com.base.lib.core.viewmodel.ViewModelProviderUtil
-import com.common.util.collection.CollectionUtils
+import common.util.base.image.loader.ImageLoader
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil
+import app.common.util.collection.CollectionUtils
 import com.quabevo.hymvideoview.AliTextureVideoView
 import com.renmevo.engine.core.adapter.BaseQuickAdapter
 import com.renmevo.engine.core.adapter.BaseViewHolder

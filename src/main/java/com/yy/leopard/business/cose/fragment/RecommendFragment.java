@@ -27,7 +27,7 @@ import com.yy.leopard.multiproduct.live.activity.Live1Activity;
 import com.yy.leopard.multiproduct.live.model.LiveModel;
 import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 
-import common.support.util.arch.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.yy.leopard.databinding.HolderStrategyUsersBinding;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import common.base.util.collection.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

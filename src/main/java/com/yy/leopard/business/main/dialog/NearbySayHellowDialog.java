@@ -16,8 +16,8 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.business.cose.response.CoseNearbyDetailResponse;
 import com.yy.leopard.databinding.DialogNearbySayhellowBinding;
 
-import base.util.collection.CollectionUtils;
-import base.util.image.ImageLoader;
+import app.common.util.collection.CollectionUtils;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Nearby greeting dialog that cannot be cancelled. The close button dismisses it. Say-hello only

@@ -43,7 +43,7 @@ import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.core.util.collection.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

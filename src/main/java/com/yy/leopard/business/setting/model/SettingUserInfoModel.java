@@ -17,7 +17,7 @@ import com.yy.leopard.entities.User;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import lib.common.util.collection.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -120,7 +120,7 @@ public class SettingUserInfoModel extends BaseViewModel {
                             public void result(long[] errorTimes) {
                                 // The event is posted from the update callback, so it carries the
                                 // level read back after the write.
-                                EventBus.getDefault().c(new UserVipLevelChangedEvent(UserUtil.getUserVipLevel()));
+                                EventBus.getDefault().post(new UserVipLevelChangedEvent(UserUtil.getUserVipLevel()));
                             }
                         });
                         userVipLevelResponse.setVipLevelChanged(true);
@@ -180,7 +180,7 @@ public class SettingUserInfoModel extends BaseViewModel {
     public void reloadVipLevel() {
         disposable();
         disposable = Observable.intervalRange(1, 3, 0, 2, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

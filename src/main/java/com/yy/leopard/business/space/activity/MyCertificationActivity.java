@@ -22,9 +22,9 @@ import com.yy.leopard.databinding.ActivityMyCertificationBinding;
 import com.yy.leopard.event.MyCertificationStateEvent;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.core.base.engine.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class MyCertificationActivity extends BaseActivity<ActivityMyCertificatio
 
     @Override
     public void onDestroy() {
-        c_2.f().c(new MyCertificationStateEvent(1));
+        EventBus.getDefault().post(new MyCertificationStateEvent(1));
         super.onDestroy();
     }
 

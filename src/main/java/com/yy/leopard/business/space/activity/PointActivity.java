@@ -36,11 +36,11 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.OnDismissListener;
 import com.yy.util.util.PreferenceUtil;
 
-import lib.common.collect.util.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
-import lib.core.base.engine.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -247,7 +247,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
             if (requestCode == ALI_MARK || requestCode == WX_MARK) {
                 isWithdrawType = true;
                 model.integralDetail(source);
-                c_2.f().c(new RedDotEvent(2));
+                EventBus.getDefault().post(new RedDotEvent(2));
                 showTimeLimitRewardDialog();
             } else if (requestCode == ID_NUMBER_MARK) {
                 model.integralDetail(source);
@@ -283,7 +283,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
 
     @Override
     public void onDestroy() {
-        c_2.f().c(new UpdateHeadEvent());
+        EventBus.getDefault().post(new UpdateHeadEvent());
         super.onDestroy();
     }
 

@@ -50,9 +50,9 @@ import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import base.framework.common.utils.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
-import base.support.arch.lifecycle.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,9 +18,9 @@ import com.yy.leopard.business.space.model.WithdrawCashHistoryModel;
 import com.yy.leopard.business.space.response.IntegralWithdrawListResponse;
 import com.yy.leopard.databinding.ActivityWithdrawCashHistoryBinding;
 
-import base.framework.common.utils.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
-import base.support.arch.lifecycle.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 /**
  * Paged list of withdrawal records with pull-to-refresh and load-more.

@@ -24,7 +24,7 @@ import com.yy.leopard.comutils.ImageUtils;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 
-import base.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

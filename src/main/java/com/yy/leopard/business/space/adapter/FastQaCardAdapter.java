@@ -22,7 +22,7 @@ import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import base.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

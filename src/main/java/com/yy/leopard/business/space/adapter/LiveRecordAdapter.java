@@ -11,7 +11,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.space.response.MySpaceHeaderResponse;
 
-import base.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.space.bean.MyCertificationListBean;
 
-import base.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

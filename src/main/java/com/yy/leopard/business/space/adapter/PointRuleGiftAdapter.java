@@ -14,7 +14,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.square.bean.GiftInfoBean;
 import com.yy.leopard.comutils.SpanUtils;
 
-import base.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.cose.response.RecommendedUserResponse;
 import com.yy.leopard.business.space.inter.RecommendedSizeListener;
 
-import base.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 public class RecommendedUserAdapter extends BaseQuickAdapter<RecommendedUserResponse.SimpleUserInfoViewListBean, BaseViewHolder> {
 

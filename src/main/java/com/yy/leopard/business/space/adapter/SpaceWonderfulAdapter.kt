@@ -11,8 +11,8 @@ import com.yy.leopard.business.space.bean.MultiMediaBean
 import com.yy.leopard.business.space.holder.BaseWonderfulHolder
 import com.yy.leopard.widget.FullScreenVideoAct
 
-import core.common.collection.utils.CollectionUtils
-import core.ui.base.image.loader.ImageLoader
+import app.common.util.collection.CollectionUtils
+import common.util.base.image.loader.ImageLoader
 
 import java.util.ArrayList
 

@@ -22,8 +22,8 @@ import com.yy.leopard.business.space.model.TabMeModel;
 import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.util.util.YYKit;
 
-import lib.base.util.collection.CollectionUtils;
-import lib.media.image.loader.core.ImageLoader;
+import app.common.util.collection.CollectionUtils;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

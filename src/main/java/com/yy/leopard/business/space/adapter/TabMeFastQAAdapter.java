@@ -12,7 +12,7 @@ import com.yy.leopard.business.fastqa.girl.activity.FastQaGirlAnswerActivity;
 import com.yy.leopard.business.fastqa.girl.bean.BestQaBean;
 import com.yy.leopard.business.space.model.TabMeModel;
 
-import lib.media.image.loader.core.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

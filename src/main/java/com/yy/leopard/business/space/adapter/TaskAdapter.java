@@ -31,7 +31,7 @@ import com.yy.leopard.business.space.inter.GetGiftListener;
 import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -212,7 +212,7 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                             case ButtonClickType.ATTENTION_HOME_CHAT:
                             case ButtonClickType.HOME_CHAT:
                                 UmsAgentApiManager.clicktoFinishTask(item.getTaskId());
-                                c_2.f().c(new ShowQuickTaskEvent(true));
+                                EventBus.getDefault().post(new ShowQuickTaskEvent(true));
                                 Bundle argments4 = new Bundle();
                                 argments4.putInt("TAB", 0);
                                 MainActivity.openActivity(mContext, argments4);
@@ -236,8 +236,8 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                                 Bundle argments8 = new Bundle();
                                 argments8.putInt("TAB", 0);
                                 MainActivity.openActivity(mContext, argments8);
-                                c_2.f().c(new ShowCoseEvent(TabMainFragment.TAB_LIKE_YOU));
-                                c_2.f().c(new ShowQuickTaskEvent(true));    // 横幅快速领取
+                                EventBus.getDefault().post(new ShowCoseEvent(TabMainFragment.TAB_LIKE_YOU));
+                                EventBus.getDefault().post(new ShowQuickTaskEvent(true));    // 横幅快速领取
                                 UmsAgentApiManager.clicktoFinishTask(item.getTaskId());
                                 break;
                             case ButtonClickType.RECOMMEND_CERTIFICATION:

@@ -24,7 +24,7 @@ import com.yy.leopard.business.space.bean.TaskListBean;
 import com.yy.leopard.business.space.dialog.RecommendTaskDialog;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -95,7 +95,7 @@ public class TaskQuickAdapter extends BaseQuickAdapter<TaskListBean, BaseViewHol
                         MainActivity.openActivity(mContext, like); // 去主页
                         // Sent after MainActivity is opened with TAB 0. The event carries
                         // TAB_LIKE_YOU.
-                        c_2.f().c(new ShowCoseEvent(TabMainFragment.TAB_LIKE_YOU));
+                        EventBus.getDefault().post(new ShowCoseEvent(TabMainFragment.TAB_LIKE_YOU));
                         UmsAgentApiManager.taskItemClick(bean.getTaskId());
                         break;
                     case 4:

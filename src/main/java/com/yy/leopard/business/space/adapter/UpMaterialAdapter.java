@@ -9,7 +9,7 @@ import com.renmevo.engine.core.adapter.BaseQuickAdapter;
 import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 
-import common.lib.kit.core.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class UpMaterialAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, ImageBean item) {
         if (item.getSelectedIndex() == -1) {
-            ImageLoader.get().loadResource(mContext, R.mipmap.icon_up_material, helper.getView(R.id.iv_image));
+            ImageLoader.getInstance().loadResource(mContext, R.mipmap.icon_up_material, helper.getView(R.id.iv_image));
             helper.getView(R.id.iv_video_play).setVisibility(View.GONE);
             return;
         }
@@ -84,6 +84,6 @@ public class UpMaterialAdapter extends BaseQuickAdapter<ImageBean, BaseViewHolde
         } else {
             helper.getView(R.id.iv_video_play).setVisibility(View.GONE);
         }
-        ImageLoader.get().loadImage(mContext, item.getPath(), helper.getView(R.id.iv_image));
+        ImageLoader.getInstance().loadImage(mContext, item.getPath(), helper.getView(R.id.iv_image));
     }
 }

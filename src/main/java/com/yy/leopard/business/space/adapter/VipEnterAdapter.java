@@ -10,7 +10,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.business.space.bean.GetEquityBean;
 
-import common.lib.kit.core.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class VipEnterAdapter extends BaseQuickAdapter<GetEquityBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, GetEquityBean item) {
-        ImageLoader.get().loadImageSized(mContext, item.getIcon(), helper.<ImageView>getView(R.id.iv_enter), 0, 0);
+        ImageLoader.getInstance().loadImageSized(mContext, item.getIcon(), helper.<ImageView>getView(R.id.iv_enter), 0, 0);
         helper.setText(R.id.tv_enter, item.getName());
         // Taps on the icon go through the adapter's child-click listener.
         helper.addOnClickListener(R.id.iv_enter);

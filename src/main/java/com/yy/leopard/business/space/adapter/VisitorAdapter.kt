@@ -16,7 +16,7 @@ import com.yy.leopard.widget.CustomerTagHandler
 import com.yy.leopard.widget.HtmlParser
 import com.yy.util.util.DateTimeUtils
 
-import core.ui.base.image.loader.ImageLoader
+import common.util.base.image.loader.ImageLoader
 
 import java.util.ArrayList
 

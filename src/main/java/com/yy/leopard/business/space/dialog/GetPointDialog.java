@@ -31,7 +31,7 @@ import com.yy.leopard.widget.dialog.ContentDialog;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 import com.yy.util.util.StringUtils;
 
-import d.c.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen dialog showing the points earned and an extra reward, marked as either granted or
@@ -106,15 +106,15 @@ public class GetPointDialog extends BaseDialogFragment {
         // isGetReward picks the style. Granted gets dark text and the "get" images. Missed gets
         // grey text, the "lose" images and the extra close icon.
         if(isGetReward){
-            d_2.a(getActivity()).a(Integer.valueOf(R.mipmap.bg_additional_get)).a(iv_point_bg);
-            d_2.a(getActivity()).a(Integer.valueOf(R.mipmap.icon_additional_get)).a(iv_additiona_icon);
+            Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.bg_additional_get)).into(iv_point_bg);
+            Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.icon_additional_get)).into(iv_additiona_icon);
             tv_additional_describe.setTextColor(Color.parseColor("#1D1D1D"));
             tv_additional_describe.setText("额外奖励： ");
             tv_additional_point_describe.setTextColor(Color.parseColor("#1D1D1D"));
         }else {
             iv_additiona_cose_icon.setVisibility(View.VISIBLE);
-            d_2.a(getActivity()).a(Integer.valueOf(R.mipmap.bg_additional_lose)).a(iv_point_bg);
-            d_2.a(getActivity()).a(Integer.valueOf(R.mipmap.icon_additional_lose)).a(iv_additiona_icon);
+            Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.bg_additional_lose)).into(iv_point_bg);
+            Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.icon_additional_lose)).into(iv_additiona_icon);
             tv_additional_describe.setTextColor(Color.parseColor("#989898"));
             tv_additional_describe.setText("错过奖励： ");
             tv_additional_point_describe.setTextColor(Color.parseColor("#989898"));

@@ -20,7 +20,7 @@ import com.yy.leopard.base.BaseDialogFragment;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.space.bean.PanelView;
 
-import d.u.b.e.f.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Interaction prompt showing the other user's avatar and the panel texts. Expects arguments

@@ -26,9 +26,9 @@ import com.yy.leopard.business.space.response.GuideFollowResponse;
 import com.yy.leopard.business.user.bean.SimpleUserInfo;
 import com.yy.leopard.http.model.BaseResponse;
 
-import d.u.b.e.h.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One-key follow dialog listing two grids of suggested users. Back is swallowed, so it closes only
@@ -135,7 +135,7 @@ public class ManFocusDialog extends BaseDialogFragment implements View.OnClickLi
                     @Override
                     public void onChanged(@Nullable BaseResponse baseResponse) {
                         if (baseResponse != null && baseResponse.getStatus() == 0) {
-                            c_2.f().c(new SelectFocusTabEvent());
+                            EventBus.getDefault().post(new SelectFocusTabEvent());
                             ToolsUtil.showToast("关注成功");
                         } else if (baseResponse != null) {
                             ToolsUtil.showToast(baseResponse.getToastMsg());

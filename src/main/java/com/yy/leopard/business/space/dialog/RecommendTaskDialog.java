@@ -25,7 +25,7 @@ import com.yy.leopard.event.ScenarioMatchSucessEvent;
 import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.http.model.BaseResponse;
 
-import lib.util.base.engine.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import event.bus.core.EventBusManager;
 

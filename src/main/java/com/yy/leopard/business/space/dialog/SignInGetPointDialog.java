@@ -31,7 +31,7 @@ import com.yy.leopard.business.space.response.RewardGuideBean;
 import com.yy.leopard.comutils.LogUtil;
 import com.yy.util.util.StringUtils;
 
-import lib.util.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * 签到赚积分

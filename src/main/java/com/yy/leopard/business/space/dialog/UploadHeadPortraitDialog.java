@@ -22,7 +22,7 @@ import com.yy.leopard.base.BaseDialogFragment;
 import com.yy.leopard.comutils.SpanUtils;
 
 import lib.tool.picker.ImagePicker;
-import lib.util.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * 设置头像弹框,头像没肖像

@@ -25,9 +25,9 @@ import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.event.TimeLimitRewardEvent;
 
-import d.u.b.e.f.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen dialog built from a LoginActivityResponse. Its jump value picks the action button's
@@ -123,7 +123,7 @@ public class WelfareGuideDialog extends BaseDialogFragment implements View.OnCli
                 // On close, a TimeLimitRewardEvent is handed on only for jump 0 or 1. Jump 2 and
                 // other values skip it.
                 if (loginActivityResponse.getJump() == 1 || loginActivityResponse.getJump() == 0) {
-                    c_2.f().c(new TimeLimitRewardEvent());
+                    EventBus.getDefault().post(new TimeLimitRewardEvent());
                 }
                 if (loginActivityResponse.getJump() == 1) {
                     UmsAgentApiManager.closeRegistrationStationPopup();
@@ -134,7 +134,7 @@ public class WelfareGuideDialog extends BaseDialogFragment implements View.OnCli
                 switch (loginActivityResponse.getJump()) {
                     case 1:
                         PointActivity.openActivity(this, 10);
-                        c_2.f().c(new TimeLimitRewardEvent());
+                        EventBus.getDefault().post(new TimeLimitRewardEvent());
                         UmsAgentApiManager.clickRegistrationStationPopup();
                         break;
                     case 2:
@@ -149,7 +149,7 @@ public class WelfareGuideDialog extends BaseDialogFragment implements View.OnCli
                         } else {
                             UmsAgentApiManager.flzxLoginRedbagClick();
                         }
-                        c_2.f().c(new TimeLimitRewardEvent());
+                        EventBus.getDefault().post(new TimeLimitRewardEvent());
                         break;
                 }
                 dismiss();

@@ -31,10 +31,10 @@ import com.yy.leopard.widget.FullScreenVideoAct;
 import com.yy.leopard.widget.ScrollSpeedLinearLayoutManger2;
 import com.yy.util.util.DateTimeUtils;
 
-import d.f.c.a.CollectionUtils;
-import d.u.b.e.h.ViewModelProviderUtil;
+import app.common.util.collection.CollectionUtils;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,7 +166,7 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the call at the start of initViews.
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         // A null model makes onLoadMoreRequested and addDataEvent skip their requests and makes
         // getNetData defer through isLoad.
         dynamicListModel = null;
@@ -174,7 +174,7 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
 
     @Override
     public void initViews() {
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             userId = getArguments().getLong("userId");
             welComeContent = getArguments().getString("welComeContent");
@@ -223,7 +223,7 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
                         if (dynamicList.getLikeStatus() != 1) {
                             praisePosition = position;
                             dynamicListModel.normalDynamicPraise(dynamicList.getId(), 3);
-                            c_2.f().c(new ChangeRecommendListEvent(2, dynamicList.getId(), dynamicList.getLikeNum() + 1));
+                            EventBus.getDefault().post(new ChangeRecommendListEvent(2, dynamicList.getId(), dynamicList.getLikeNum() + 1));
                         }
                         break;
                     case R.id.rl_media_one:
@@ -301,7 +301,7 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
             if (dynamicLists.get(i).getId().equals(event.getDynamicId())) {
                 dynamicLists.remove(dynamicLists.get(i));
                 dynamicListAdapter.notifyDataSetChanged();
-                c_2.f().c(new MyCertificationStateEvent(1));
+                EventBus.getDefault().post(new MyCertificationStateEvent(1));
                 break;
             }
         }

@@ -32,7 +32,7 @@ import com.yy.leopard.event.ShowLikeGuideEvent;
 import com.yy.leopard.event.ShowQuickTaskEvent;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 
-import lib.common.util.collection.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 

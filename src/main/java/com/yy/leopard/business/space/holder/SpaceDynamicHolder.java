@@ -24,8 +24,8 @@ import com.yy.leopard.business.space.response.MySpaceHeaderResponse;
 import com.yy.leopard.databinding.HolderSpaceDynamicBinding;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import vendor.common.collect.util.CollectionUtils;
-import vendor.ui.base.engine.image.ImageLoader;
+import app.common.util.collection.CollectionUtils;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

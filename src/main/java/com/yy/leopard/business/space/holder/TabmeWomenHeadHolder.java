@@ -18,7 +18,7 @@ import com.yy.leopard.business.space.response.UserCenterResponse;
 import com.yy.leopard.databinding.ItemMytabHeaderFemaleBinding;
 import com.yy.leopard.entities.User;
 
-import vendor.ui.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * 女生 个人中心 顶部用户信息模块

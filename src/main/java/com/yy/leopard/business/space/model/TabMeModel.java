@@ -25,7 +25,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.util.util.StringUtils;
 
-import common.util.collection.core.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

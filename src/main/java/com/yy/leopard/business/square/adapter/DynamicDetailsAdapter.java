@@ -22,7 +22,7 @@ import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 
 import shared.util.base.core.adapter.entity.DetailsMultiItem;
-import shared.util.base.core.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.business.dynamic.TopicDetailsActivity;
 import com.yy.leopard.business.square.bean.ReTopicBean;
 
-import shared.util.base.core.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

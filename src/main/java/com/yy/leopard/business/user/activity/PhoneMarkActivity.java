@@ -37,9 +37,9 @@ import com.yy.leopard.widget.dialog.impl.OnDismissListener;
 import com.yy.util.util.SoftKeyBroadManager;
 import com.yy.util.util.StringUtils;
 
-import core.lib.base.model.helper.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import e.a.w;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -353,7 +353,7 @@ public class PhoneMarkActivity extends BaseActivity<ActivityPhoneMarkBinding> im
         UmsAgentApiManager.mobileInterceptTime(source);
         // The keyboard for the phone field is shown 300 ms after creation, on the main thread,
         // rather than at once.
-        w.timer(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        Observable.timer(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

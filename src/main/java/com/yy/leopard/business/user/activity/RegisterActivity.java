@@ -37,7 +37,7 @@ import com.yy.leopard.widget.NoLineColorClickableSpan;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.util.util.StringUtils;
 
-import base.core.util.arch.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import event.bus.core.EventBusManager;
 

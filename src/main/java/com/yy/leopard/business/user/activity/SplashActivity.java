@@ -58,7 +58,7 @@ import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.utils.NotificationUtil;
 import com.yy.util.util.StringUtils;
 
-import core.framework.arch.util.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     public void initDataObserver() {
-        model = ViewModelProviderUtil.of(this, SplashModel.class);
+        model = ViewModelProviderUtil.get(this, SplashModel.class);
         model.transformerInfo();
         model.getUserMutableLiveData().observe(this, new Observer<User>() {
             @Override
@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         });
         // The user observer above calls loginModel, so this assignment must be done before the
         // first user value is delivered.
-        loginModel = ViewModelProviderUtil.of(this, LoginModel.class);
+        loginModel = ViewModelProviderUtil.get(this, LoginModel.class);
         loginModel.getLoginLiveData().observe(this, new Observer<LoginResponse>() {
             @Override
             public void onChanged(@Nullable LoginResponse loginResponse) {
@@ -273,10 +273,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     private void loadSplashBg(int resId) {
         RequestOptions options = new RequestOptions();
-        options.b();
-        Glide.a(this)
+        options.centerCrop();
+        Glide.with(this)
                 .load(resId)
-                .apply(options).a(new RequestListener<Drawable>() {
+                .apply(options).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false in both callbacks leaves the normal handling to Glide, so the
@@ -341,14 +341,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         mBinding.splashView.release();
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -40,8 +40,8 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
 import lib.imagepicker.core.ImagePicker;
-import lib.base.common.ui.image.ImageLoader;
-import lib.base.common.ui.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -38,8 +38,8 @@ import lib.imagepicker.core.util.StorageHelper;
 import lib.imagepicker.core.util.PermissionHelper;
 import lib.imagepicker.core.util.CameraHelper;
 import lib.base.common.data.core.text.StringUtils;
-import lib.base.common.ui.image.ImageLoader;
-import lib.base.common.ui.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.io.File;
 import java.util.ArrayList;

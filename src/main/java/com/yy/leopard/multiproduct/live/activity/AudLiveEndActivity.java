@@ -13,7 +13,7 @@ import com.yy.leopard.databinding.ActivityLiveAudEndBinding;
 import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 
 import events.bus.core.EventBusManager;
-import lib.util.base.core.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Description 观众离开页开页面

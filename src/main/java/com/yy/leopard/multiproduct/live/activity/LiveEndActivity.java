@@ -19,8 +19,8 @@ import com.yy.leopard.multiproduct.live.model.LiveModel;
 import com.yy.leopard.multiproduct.live.response.BroCloseRoomResponse;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.util.base.core.image.ImageLoader;
-import lib.util.base.core.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 /**
  * Description 直播结束页面

@@ -17,7 +17,7 @@ import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.leopard.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.leopard.multiproduct.live.util.LiveManGroupListUtil;
 
-import lib.util.base.core.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 /**
  * Description 匹配中页面

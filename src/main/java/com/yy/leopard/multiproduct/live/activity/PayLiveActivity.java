@@ -52,9 +52,9 @@ import d.b.a.a.d.b_2;
 import d.b.a.a.f.d_2;
 import lib.base.kit.data.util.text.StringUtil;
 import lib.core.common.util.ScreenUtil;
-import lib.base.kit.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 import lib.pay.event.PaySuccessEvent;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -183,7 +183,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
                                 public void onLayoutInflated(View view, final b_2 dialog) {
 
                                     ImageView iv_matchgo_vippay_guide = view.findViewById(R.id.iv_matchgo_vippay_guide);
-                                    ImageLoader.getInstance().loadImage((Context) PayLiveActivity.this, Constant.VIP_PAY_GUIDE_IMAGE, (View) iv_matchgo_vippay_guide);
+                                    ImageLoader.getInstance().loadImage((Context) PayLiveActivity.this, Constant.VIP_PAY_GUIDE_IMAGE, iv_matchgo_vippay_guide);
 
                                     view.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -329,7 +329,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         wxApi = WXAPIFactory.createWXAPI(this, ToolsUtil.getWeixinId());
         wxApi.registerApp(ToolsUtil.getWeixinId());
         checkData();
@@ -382,9 +382,9 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().c(new VipEvent(2));
-        c_2.f().c(new ClosePayInterceptEvent());
-        c_2.f().g(this);
+        EventBus.getDefault().post(new VipEvent(2));
+        EventBus.getDefault().post(new ClosePayInterceptEvent());
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -394,7 +394,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
         switch (requestCode) {
             case 103:
                 if (resultCode == 202) {
-                    c_2.f().c(new RefreshUserDataEvent(2));
+                    EventBus.getDefault().post(new RefreshUserDataEvent(2));
                 }
 
                 break;
@@ -419,7 +419,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(PaySuccessEvent event) {
-        c_2.f().c(new RefreshUserDataEvent(1));
+        EventBus.getDefault().post(new RefreshUserDataEvent(1));
         ToolsUtil.showToast("支付成功");
         finish();
     }

@@ -16,7 +16,7 @@ import com.yy.leopard.widget.CustomRadioButton;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
 import common.picker.builder.ImagePickBuilder;
-import common.core.base.helper.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.multiproduct.rtm.model.MessageBean;
 import com.yy.util.util.DateTimeUtils;
 
-import common.core.base.helper.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.yy.leopard.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.leopard.multiproduct.live.util.LiveSettingUtil;
 import com.yy.leopard.multiproduct.rtm.model.MessageBean;
 
-import common.core.base.helper.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.renmevo.engine.core.adapter.BaseViewHolder;
 import com.yy.leopard.R;
 import com.yy.leopard.multiproduct.live.response.RoomListResponse;
 
-import common.core.base.helper.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

@@ -24,7 +24,7 @@ import com.yy.leopard.widget.flowlayout.TagAdapter;
 import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.utils.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

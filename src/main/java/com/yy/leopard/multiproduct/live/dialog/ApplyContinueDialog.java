@@ -8,7 +8,7 @@ import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.databinding.DialogApplyContinueBinding;
 import com.yy.leopard.widget.CircleProgressBar;
 
-import lib.utils.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Shows the current user's avatar and nickname and offers continue or cancel. It closes itself

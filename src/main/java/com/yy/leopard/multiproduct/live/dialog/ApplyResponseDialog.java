@@ -11,7 +11,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.databinding.DialogApplyResponseBinding;
 
-import lib.utils.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Full-screen, non-cancelable notice showing an avatar, then the nickname followed by a message.

@@ -12,7 +12,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.databinding.DialogConfirmBroadcastBinding;
 import com.yy.leopard.widget.CircleProgressBar;
 
-import lib.utils.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Full-screen, non-cancelable confirmation with a countdown. Confirming, refusing and timing out

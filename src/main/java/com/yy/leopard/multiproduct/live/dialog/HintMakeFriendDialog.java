@@ -15,7 +15,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.databinding.DialogHintMakeFriendBinding;
 import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse.RoomOnlineUserListBean;
 
-import lib.utils.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.HashMap;
 

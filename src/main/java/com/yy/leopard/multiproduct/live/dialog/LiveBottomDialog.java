@@ -13,7 +13,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.databinding.DialogLiveBottomBinding;
 import com.yy.leopard.multiproduct.live.util.LiveSettingUtil;
 
-import lib.utils.base.engine.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * 连麦视频相亲 底部提示弹框

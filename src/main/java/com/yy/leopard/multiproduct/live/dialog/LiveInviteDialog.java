@@ -24,8 +24,8 @@ import com.yy.leopard.multiproduct.live.response.PushPopUserResponse;
 import com.yy.leopard.multiproduct.live.response.PushPopUserResponse.LiveRoomUserListBean;
 import com.yy.leopard.widget.CircleProgressBar;
 
-import lib.utils.base.engine.image.ImageLoader;
-import lib.utils.base.engine.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.HashMap;
 import java.util.List;

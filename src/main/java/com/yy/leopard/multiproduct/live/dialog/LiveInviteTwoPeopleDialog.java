@@ -24,8 +24,8 @@ import com.yy.leopard.multiproduct.live.model.LiveModel;
 import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.leopard.multiproduct.live.response.PushPopUserResponse;
 
-import lib.utils.base.engine.image.ImageLoader;
-import lib.utils.base.engine.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -25,7 +25,7 @@ import com.yy.leopard.multiproduct.live.model.LiveModel;
 import com.yy.leopard.multiproduct.live.response.LiveQuickResponse;
 import com.yy.util.util.SoftKeyBroadManager;
 
-import lib.utils.base.engine.viewmodel.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

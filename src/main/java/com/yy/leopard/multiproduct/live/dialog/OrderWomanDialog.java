@@ -19,8 +19,8 @@ import com.yy.leopard.multiproduct.live.adapter.OrderWomanAdapter;
 import com.yy.leopard.multiproduct.live.model.LiveFriendModel;
 import com.yy.leopard.multiproduct.live.response.OrderResponse;
 
-import lib.engine.base.core.image.ImageLoader;
-import lib.engine.base.core.model.ModelProvider;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class OrderWomanDialog extends BaseDialog<DialogOrderWomanBinding> {
 
     @Override
     public void initDataObserver() {
-        model = ModelProvider.getModel(this, LiveFriendModel.class);
+        model = ViewModelProviderUtil.get(this, LiveFriendModel.class);
         // Any emitted value, true or false, marks the last clicked row as booked. It relies on
         // selectedPosition and orderButton from the latest tv_order click.
         model.getOrderResultData().observe(this, new Observer<Boolean>() {

@@ -34,8 +34,8 @@ import com.yy.leopard.multiproduct.live.util.LiveSettingUtil;
 import com.yy.leopard.widget.flowlayout.FlowLayout;
 import com.yy.leopard.widget.flowlayout.TagAdapter;
 
-import d.u.b.e.f.ImageLoader;
-import d.u.b.e.h.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.List;

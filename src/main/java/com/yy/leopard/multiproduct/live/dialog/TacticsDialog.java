@@ -11,7 +11,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.databinding.DialogLiveBottomBinding;
 
-import common.engine.core.util.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * 直播间小技巧Dialog

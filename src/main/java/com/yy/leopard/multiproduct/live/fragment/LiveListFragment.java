@@ -37,7 +37,7 @@ import com.yy.leopard.multiproduct.live.response.RoomListResponse;
 import com.yy.leopard.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.leopard.multiproduct.live.util.LiveManGroupListUtil;
 
-import common.base.util.model.provider.ViewModelProviderUtil;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import common.event.bus.EventBusManager;
 

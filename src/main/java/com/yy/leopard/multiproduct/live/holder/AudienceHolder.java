@@ -13,7 +13,7 @@ import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.leopard.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.leopard.multiproduct.live.util.LiveSettingUtil;
 
-import lib.engine.core.util.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Tile for one seat in the room. Null data means the seat is empty.

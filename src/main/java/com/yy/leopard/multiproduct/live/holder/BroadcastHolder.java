@@ -10,7 +10,7 @@ import com.yy.leopard.databinding.HolderBroadcastHolderBinding;
 import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.leopard.multiproduct.live.util.LiveManGroupListUtil;
 
-import lib.engine.core.util.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * @Description:直播小姐姐item

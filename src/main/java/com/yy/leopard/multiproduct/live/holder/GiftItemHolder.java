@@ -18,7 +18,7 @@ import com.yy.leopard.databinding.HolderLiveGiftItemBinding;
 import com.yy.leopard.multiproduct.live.response.LiveGiftListResponse;
 import com.yy.leopard.multiproduct.rtm.model.MessageBean;
 
-import lib.engine.core.util.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;

@@ -11,7 +11,7 @@ import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.leopard.multiproduct.live.util.LiveManFriendListUtil;
 import com.yy.leopard.multiproduct.live.util.LiveSettingUtil;
 
-import lib.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Shows the add-friend button for a seat user who is not yet a friend. Friends and empty seats get

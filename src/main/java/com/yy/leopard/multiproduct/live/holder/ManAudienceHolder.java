@@ -10,7 +10,7 @@ import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.databinding.HolderManAudienceHolderBinding;
 import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 
-import lib.common.util.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * One seat tile in the live room. Which controls show depends on hostMode, womanMode, the viewer's

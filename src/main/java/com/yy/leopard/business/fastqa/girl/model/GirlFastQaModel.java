@@ -32,7 +32,7 @@ import com.yy.util.util.MD5Util;
 import com.yy.util.util.VideoUtils;
 import com.yy.util.util.YYKit;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public class GirlFastQaModel extends BaseViewModel {
                                 // setValue notifies active observers synchronously, so they run
                                 // before the CompleteQAEvent below is passed on.
                                 mAnswerSuccessData.setValue(response);
-                                c_2.f().c(new CompleteQAEvent(queId));
+                                EventBus.getDefault().post(new CompleteQAEvent(queId));
                             } else {
                                 ToolsUtil.showToast(response.getToastMsg());
                                 // On this path every failure calls LoadingUtils.loadError, and the

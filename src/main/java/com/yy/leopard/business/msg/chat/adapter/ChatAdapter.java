@@ -60,7 +60,7 @@ import com.yy.leopard.config.model.ConfigMessage_MessageType;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
 import com.yy.leopard.entities.MessageBean;
 
-import lib.common.util.collection.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

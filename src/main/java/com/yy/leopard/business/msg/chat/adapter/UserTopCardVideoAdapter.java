@@ -14,7 +14,7 @@ import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import lib.engine.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.yy.leopard.databinding.ChatItemDynamicLeftHolderBinding;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.util.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Incoming chat row for a pushed post, showing the nickname, cover, time, and topic plus content

@@ -16,7 +16,7 @@ import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.business.square.SquareUtils;
 import com.yy.leopard.databinding.ChatItemFavorGradeHolderBinding;
 
-import lib.util.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
 

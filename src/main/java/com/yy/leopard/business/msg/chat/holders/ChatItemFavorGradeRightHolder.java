@@ -10,7 +10,7 @@ import com.yy.leopard.bizutils.UserUtil;
 import com.yy.leopard.business.msg.chat.bean.FavorGradeBean;
 import com.yy.leopard.databinding.ChatItemFavorGradeRightHolderBinding;
 
-import lib.util.common.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -49,9 +49,9 @@ import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.util.util.ClickUtils;
 import com.yy.util.util.DateTimeUtils;
 
-import lib.foundation.collection.utils.CollectionUtils;
+import app.common.util.collection.CollectionUtils;
 
-import lib.util.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -15,7 +15,7 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.util.util.ClickUtils;
 
-import lib.util.common.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import java.util.HashMap;
 

@@ -12,7 +12,7 @@ import com.yy.leopard.business.msg.chat.event.GiftImgChangeEvent;
 import com.yy.leopard.databinding.ChatItemGiftRightHolderBinding;
 import com.yy.leopard.entities.MessageBean;
 
-import lib.util.common.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -8,7 +8,7 @@ import com.yy.leopard.databinding.ChatItemVideoLeftHolderBinding;
 import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import lib.util.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Incoming video item. Tapping the play area opens the full-screen player with the same thumbnail

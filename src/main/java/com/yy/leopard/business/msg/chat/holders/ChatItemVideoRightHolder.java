@@ -8,7 +8,7 @@ import com.yy.leopard.databinding.ChatItemVideoRightHolderBinding;
 import com.yy.leopard.socketio.bean.MessageExt;
 import com.yy.leopard.widget.FullScreenVideoAct;
 
-import lib.util.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Outgoing video item. It is the same as the incoming one, plus the send state, and the tap target

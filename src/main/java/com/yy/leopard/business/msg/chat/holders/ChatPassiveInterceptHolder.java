@@ -18,7 +18,7 @@ import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.databinding.ChatPassiveInterceptHolderBinding;
 import com.yy.util.util.YYKit;
 
-import lib.util.base.image.loader.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * Bottom panel prompting payment. It slides up on refresh and slides away when sent or closed.

@@ -141,9 +141,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.base.util.collection.CollectionUtils;
-import lib.core.common.util.image.ImageLoader;
-import lib.core.common.util.viewmodel.ViewModelProviderUtil;
+import app.common.util.collection.CollectionUtils;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 import lib.picker.builder.ImagePickerBuilder;
 
 import java.text.SimpleDateFormat;
@@ -1647,7 +1647,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             subscribe.dispose();
         }
         subscribe = Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

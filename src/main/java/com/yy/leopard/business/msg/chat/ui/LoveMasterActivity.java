@@ -21,8 +21,8 @@ import com.yy.leopard.business.msg.chat.model.LoveMasterModel;
 import com.yy.leopard.databinding.ActivityAdminChatBinding;
 import com.yy.leopard.entities.NoticeBean;
 
-import lib.foundation.common.util.CollectionUtils;
-import lib.engine.core.util.viewmodel.ViewModelProviderUtil;
+import app.common.util.collection.CollectionUtils;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.List;

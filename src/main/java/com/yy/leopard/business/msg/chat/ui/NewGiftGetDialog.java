@@ -17,7 +17,7 @@ import com.yy.leopard.R;
 import com.yy.leopard.business.msg.chat.bean.GiftPolicyBean;
 import com.yy.leopard.databinding.DialogNewGiftGetBinding;
 
-import lib.engine.core.util.image.ImageLoader;
+import common.util.base.image.loader.ImageLoader;
 
 /**
  * 新动版的礼物对话框

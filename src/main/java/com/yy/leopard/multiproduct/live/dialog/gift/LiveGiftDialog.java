@@ -29,8 +29,8 @@ import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 import com.yy.leopard.multiproduct.live.response.LiveGiftListResponse;
 import com.yy.leopard.multiproduct.live.response.LiveSendGiftResponse;
 
-import common.engine.core.util.image.ImageLoader;
-import common.engine.core.util.viewmodel.ViewModelProviderUtil;
+import common.util.base.image.loader.ImageLoader;
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,0 +1,4 @@
+package com.yy.leopard.app;
+
+public class LogTags {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.bizutils;
+
+public class BitmapUtil {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.bizutils;
+
+public abstract class ResultCallBack<T> {
+}

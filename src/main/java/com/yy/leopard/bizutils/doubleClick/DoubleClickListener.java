@@ -1,0 +1,4 @@
+package com.yy.leopard.bizutils.doubleClick;
+
+public abstract class DoubleClickListener {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.bizutils.singleclick;
+
+public class XClickUtil {
+}

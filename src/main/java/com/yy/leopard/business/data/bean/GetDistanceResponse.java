@@ -1,0 +1,4 @@
+package com.yy.leopard.business.data.bean;
+
+public class GetDistanceResponse {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.business.scenario;
+
+public class DataUtil {
+}

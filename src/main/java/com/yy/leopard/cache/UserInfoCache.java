@@ -1,0 +1,4 @@
+package com.yy.leopard.cache;
+
+public class UserInfoCache {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.compress;
+
+public class CompressUtils {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.comutils;
+
+public class ContentBuilder {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.comutils.crash;
+
+public class CrashReportProxy {
+}

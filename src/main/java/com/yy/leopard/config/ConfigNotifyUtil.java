@@ -1,0 +1,4 @@
+package com.yy.leopard.config;
+
+public class ConfigNotifyUtil {
+}

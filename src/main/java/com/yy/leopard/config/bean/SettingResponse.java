@@ -1,0 +1,4 @@
+package com.yy.leopard.config.bean;
+
+public class SettingResponse {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.config.model;
+
+public class ConfigNotify_notifyType {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.db;
+
+public abstract class AppDatabase {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.db.utils;
+
+public class SettingBeanDaoUtil {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.entities;
+
+public class SettingBean {
+}
