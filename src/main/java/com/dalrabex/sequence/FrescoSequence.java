@@ -31,7 +31,7 @@ public class FrescoSequence extends media.image.sequence.AnimationSequence {
     public FrescoSequence(AnimatedImage animatedImage) {
         // Dimensions are read from the image before the field is set, because the delegating
         // constructor call must come first.
-        this(animatedImage.getWidth(), animatedImage.getHeight(), animatedImage.a(), animatedImage.b());
+        this(animatedImage.getWidth(), animatedImage.getHeight(), animatedImage.getFrameCount(), animatedImage.getLoopCount());
         this.animatedImage = animatedImage;
     }
 
@@ -49,19 +49,19 @@ public class FrescoSequence extends media.image.sequence.AnimationSequence {
 
     @Override
     public long getFrame(int frameNumber, Bitmap bitmap, int disposalMethod) {
-        animatedImage.b(frameNumber).a(animatedImage.getWidth(), animatedImage.getHeight(), bitmap);
-        // Previous frame index with wrap-around. With a() at 5, frame 0 gives 4 and frame 3 gives
-        // 2. If a() is 0, this throws ArithmeticException.
-        int lastFrameIndex = (frameNumber + animatedImage.a() - 1) % animatedImage.a();
-        return animatedImage.b(lastFrameIndex).c();
+        animatedImage.getFrame(frameNumber).renderFrame(animatedImage.getWidth(), animatedImage.getHeight(), bitmap);
+        // Previous frame index with wrap-around. With getFrameCount() at 5, frame 0 gives 4 and frame 3 gives
+        // 2. If getFrameCount() is 0, this throws ArithmeticException.
+        int lastFrameIndex = (frameNumber + animatedImage.getFrameCount() - 1) % animatedImage.getFrameCount();
+        return animatedImage.getFrame(lastFrameIndex).getDurationMs();
     }
 
     public static FrescoSequence fromGif(byte[] data) {
-        return new FrescoSequence(GifImage.a(data));
+        return new FrescoSequence(GifImage.createFromByteArray(data));
     }
 
     public static FrescoSequence fromWebP(byte[] data) {
-        return new FrescoSequence(WebPImage.a(data));
+        return new FrescoSequence(WebPImage.createFromByteArray(data));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.renmevo.upgrade
 
-import lib.common.utils.ui.ScreenUtil
+import lib.core.common.util.ScreenUtil
 
 class DownloadErrorLogger:Runnable {
     override fun run() {

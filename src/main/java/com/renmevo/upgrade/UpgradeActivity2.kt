@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalmerel.download.DownloadInfo
 
 import lib.common.download.DownloadManager
-import lib.common.utils.ui.ScreenUtil
+import lib.core.common.util.ScreenUtil
 import lib.upgrade.core.ApkInstaller
 import lib.upgrade.core.UpgradeEvent
 

@@ -15,8 +15,8 @@ import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.response.CommonConfigResponse;
 import com.yy.util.util.StringUtils;
 
-import lib.base.common.util.FileDeleter;
-import lib.base.common.util.ScreenUtil;
+import shared.file.core.util.FileDeleter;
+import lib.core.common.util.ScreenUtil;
 import lib.base.download.Downloader;
 
 import io.reactivex.functions.Function;

@@ -9,7 +9,7 @@ import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.http.model.base.PlatformInfo;
 import com.yy.util.util.PreferenceUtil;
 
-import lib.base.app.util.ScreenUtil;
+import lib.core.common.util.ScreenUtil;
 import lib.base.net.ErrorCallBack;
 import lib.base.net.NetworkHelper;
 

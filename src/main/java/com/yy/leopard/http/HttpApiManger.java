@@ -80,7 +80,7 @@ public class HttpApiManger {
                 }
             });
         } else {
-            ((Tracker) null).track(0, 0, "");
+            Tracker.getInstance().track(0, 0, "");
             disposables.put(api, httpApi.uploadVideos(api, mediaType, params, files, uploadProgressListener, callBack));
         }
     }

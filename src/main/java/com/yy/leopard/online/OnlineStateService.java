@@ -12,7 +12,7 @@ import com.yy.leopard.comutils.TimeSyncUtil;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 
-import common.base.util.screen.ScreenUtil;
+import lib.core.common.util.ScreenUtil;
 
 import java.util.HashMap;
 

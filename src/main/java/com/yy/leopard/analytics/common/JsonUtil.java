@@ -17,7 +17,7 @@ import com.yy.leopard.comutils.SystemUtils;
 import com.yy.leopard.comutils.TimeSyncUtil;
 import com.yy.util.util.PreferenceUtil;
 
-import support.lib.core.common.ScreenUtil;
+import lib.core.common.util.ScreenUtil;
 
 import java.util.HashMap;
 import java.util.List;

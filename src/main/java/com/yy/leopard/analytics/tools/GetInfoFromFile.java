@@ -11,9 +11,9 @@ import com.yy.leopard.analytics.common.UmsConstants;
 import com.yy.leopard.http.APIClient;
 import com.yy.util.util.StringUtils;
 
-import support.lib.core.common.FileDeleter;
+import shared.file.core.util.FileDeleter;
 import support.lib.core.common.TaskExecutor;
-import support.lib.core.common.ScreenUtil;
+import lib.core.common.util.ScreenUtil;
 import support.lib.net.ByteConverter;
 
 import java.io.BufferedOutputStream;

@@ -58,7 +58,7 @@ import com.yy.leopard.widget.flowlayout.FlowLayout;
 import com.yy.leopard.widget.flowlayout.TagAdapter;
 import com.yy.leopard.widget.flowlayout.TagFlowLayout;
 
-import d.t.a.b_2;
+import com.yjmandroid.imagepicker.ImagePicker;
 
 import common.util.base.image.loader.ImageLoader;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
@@ -155,10 +155,10 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
 
         if (mResultList != null && mResultList.size() > 0) {
             if (mResultList.get(0) != null) {
-                if (mResultList.get(0).g() == 0) {
+                if (mResultList.get(0).getMediaType() == 0) {
                     currentMediaType = 1;
                 } else {
-                    currentMediaType = mResultList.get(0).g();
+                    currentMediaType = mResultList.get(0).getMediaType();
                 }
             }
         }
@@ -281,9 +281,9 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (position < mResultList.size()) {
-                    if (mData.get(position).g() == 3) {
+                    if (mData.get(position).getMediaType() == 3) {
                         // 是视频，就全屏播放
-                        PublishFullScreenVideoAct.openActivity(PublishDynamicActivity.this, mResultList.get(0).h(), mResultList.get(0).e(), SHOW_BIG_IMAGE_CODE);
+                        PublishFullScreenVideoAct.openActivity(PublishDynamicActivity.this, mResultList.get(0).getPath(), mResultList.get(0).getPath(), SHOW_BIG_IMAGE_CODE);
                     } else {
                         PublishPhotoShowActivity.openActivity(PublishDynamicActivity.this, mResultList, position, SHOW_BIG_IMAGE_CODE);
                     }
@@ -292,11 +292,11 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                     UmsAgentApiManager.shangChuanPhotoClick(mSource + "");
                     // With mIsActive only one pick is allowed; otherwise the remaining room out of
                     // 3, e.g. one item already chosen allows two more.
-                    new b_2().a(mIsActive ? 1 : (3 - mResultList.size())) //设置照片最大选择数
-                            .b(true)
-                            .c(currentMediaType != 1)
-                            .a(ImagePickType.MULTI) //设置为多选
-                            .a(PublishDynamicActivity.this, CHOOSE_IMAGE_CODE);
+                    new ImagePicker().setMaxNum(mIsActive ? 1 : (3 - mResultList.size())) //设置照片最大选择数
+                            .setShowCamera(true)
+                            .setShowVideo(currentMediaType != 1)
+                            .setPickType(ImagePickType.MULTI) //设置为多选
+                            .start(PublishDynamicActivity.this, CHOOSE_IMAGE_CODE);
                 }
                 if (contentTwoButtonDialog != null) {
                     contentTwoButtonDialog.dismiss();
@@ -580,7 +580,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         if (mResultList.size() == 0) {
             //如果适配器长度是0
             ImageBean imageBean = new ImageBean();
-            imageBean.b(-1);
+            imageBean.setSelectedIndex(-1);
             mData.add(imageBean);
             // -1 means nothing chosen yet; onActivityResult sets the type again from the first new
             // item.
@@ -590,7 +590,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                 //如果不是选择的视频并且适配器长度小于三，那么就添加一个“添加”的按钮
                 if ((currentMediaType != 3) && mResultList.size() < 3) {
                     ImageBean imageBean = new ImageBean();
-                    imageBean.b(-1);
+                    imageBean.setSelectedIndex(-1);
                     mData.add(imageBean);
                 }
             }
@@ -697,7 +697,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                         mResultList.addAll(imageBeans);
                     }
                     if (!mResultList.isEmpty()) {
-                        currentMediaType = mResultList.get(0).g();
+                        currentMediaType = mResultList.get(0).getMediaType();
                     }
                     // A type of 0 from the first item is treated as 1, as in initViews.
                     if (currentMediaType == 0) {
@@ -938,10 +938,10 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         if (mResultList.size() <= 0) {
             Toast.makeText(getApplicationContext(), "请上传照片", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (mResultList.get(0).g() == 3) {
+        } else if (mResultList.get(0).getMediaType() == 3) {
             // 10 * 1024 * 1024 = 10,485,760, the limit shown in the toast as 10MB; only checked
-            // when the first item's g() is 3.
-            if (mResultList.get(0).i() > 10 * 1024 * 1024) {
+            // when the first item's media type is 3.
+            if (mResultList.get(0).getSize() > 10 * 1024 * 1024) {
                 Toast.makeText(getApplicationContext(), "视频最大可上传10MB，请更换视频", Toast.LENGTH_SHORT).show();
                 return false;
             }

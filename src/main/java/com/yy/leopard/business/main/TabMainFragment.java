@@ -127,7 +127,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
             mBinding.lottie1v1.setImageAssetsFolder("radar_1v1");
             // A repeat count of -1 loops the animation indefinitely.
             mBinding.lottie1v1.setRepeatCount(-1);
-            mBinding.lottie1v1.f();
+            mBinding.lottie1v1.playAnimation();
             mBinding.layoutWelfare.setVisibility(View.GONE);
             mBinding.ivWelfare.setVisibility(View.GONE);
         }

@@ -29,9 +29,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
-import com.tencent.mm.sdk.modelbiz.OpenWebview;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelbiz.OpenWebview;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.renmevo.baselib.systembar.StatusBarUtil;
 import com.yy.leopard.R;
 import com.yy.leopard.analytics.UmsAgentApiManager;
@@ -56,15 +56,15 @@ import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
 import vendor.common.ui.util.UiUtils;
-import vendor.guide.page.core.GuideBuilder;
-import vendor.guide.page.core.control.GuideController;
-import vendor.guide.page.core.listener.GuideInflateListener;
-import vendor.guide.page.core.listener.GuideListener;
-import vendor.guide.page.core.style.GuideStyle;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 import vendor.kit.base.data.store.guide.GuideShowUtil;
 import common.util.base.image.loader.ImageLoader;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
-import vendor.payment.event.PaySuccessEvent;
+import lib.pay.event.PaySuccessEvent;
 
 import java.util.List;
 
@@ -169,7 +169,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
         }
 
     };
-    public GuideController mController;
+    public Controller mController;
 
     @Override
     public int getContentViewId() {
@@ -439,15 +439,15 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
         // /pay/newInfo. vip_diamond must already be set, which onCreate does before checkData.
         if (TextUtils.isEmpty(tag)) {
             if (vip_diamond == 0) {
-                return APIUtil.getFullUrl("/pay/newInfo");
+                return APIUtil.buildBaseUrl("/pay/newInfo");
             } else {
-                return APIUtil.getFullUrl("/pay/product");
+                return APIUtil.buildBaseUrl("/pay/product");
             }
         }
         switch (tag) {
             case PAGE_VIP:
             default:
-                return APIUtil.getFullUrl("/pay/newInfo");
+                return APIUtil.buildBaseUrl("/pay/newInfo");
         }
 
     }
@@ -834,22 +834,22 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
     //显示引导
     private void showGuide() {
-        // Shown once per guide image URL. Because setCancelableAnywhere is false, only the OK
+        // Shown once per guide image URL. Because setEverywhereCancelable is false, only the OK
         // button or the back key removes the guide.
         if (!GuideShowUtil.isShown(Constant.matchGoPayGuideUrl)) {//是否已显示过引导
-            mController = GuideBuilder.with(PayInterceptH5Activity.this).setLabel("matchGoPayGuide") //传递自定义的TAG
+            mController = NewbieGuide.with(PayInterceptH5Activity.this).setLabel("matchGoPayGuide") //传递自定义的TAG
                     .alwaysShow(true)
-                    .setListener(new GuideListener() {
+                    .setOnGuideChangedListener(new OnGuideChangedListener() {
                         @Override
-                        public void onShowed(GuideController controller) {
+                        public void onShowed(Controller controller) {
                         }
 
                         @Override
-                        public void onRemoved(GuideController controller) {
+                        public void onRemoved(Controller controller) {
                         }
-                    }).addPage(GuideStyle.newInstance().setCancelableAnywhere(false).setBackgroundColor(Color.parseColor("#99000000")).setLayout(R.layout.layout_matchgo_vippay_guide, new int[0]).setOnLayoutInflatedListener(new GuideInflateListener() {
+                    }).addGuidePage(GuidePage.newInstance().setEverywhereCancelable(false).setBackgroundColor(Color.parseColor("#99000000")).setLayoutRes(R.layout.layout_matchgo_vippay_guide, new int[0]).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                         @Override
-                        public void onLayoutInflated(View view, GuideController controller) {
+                        public void onLayoutInflated(View view, Controller controller) {
                             ImageView textImageView = view.findViewById(R.id.iv_matchgo_vippay_guide);
                             ImageLoader.getInstance().loadImage(PayInterceptH5Activity.this, Constant.matchGoPayGuideUrl, textImageView);
                             Button btn = view.findViewById(R.id.btn_ok);

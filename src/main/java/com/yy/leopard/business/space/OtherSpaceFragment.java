@@ -84,7 +84,7 @@ import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 import com.yy.leopard.widget.dialog.impl.DialogModelTwoClickListener;
 import com.yy.util.util.DateTimeUtils;
 
-import com.guide.lib.core.control.Controller;
+import com.app.hubert.guide.core.Controller;
 import app.common.util.collection.CollectionUtils;
 import common.util.base.image.loader.ImageLoader;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
@@ -1131,7 +1131,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
     //举报
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void reportStatsEvent(ReportStatsEvent event) {
-        reportBean = event.response;
+        reportBean = event.reportStatusResponse;
         mReportStatus = reportBean.getReportStatus();
         if (mPopupMenu != null) {
             mPopupMenu.setReportStatus(reportBean.getReportStatus());

@@ -55,24 +55,24 @@ public class RecommendAdapter extends BaseQuickAdapter<FateListResponse.FateList
         }
 
         // Live rows loop both animations indefinitely. Because holders are recycled, the non-live
-        // branch hides both groups and calls a() on any animation still running from an earlier
+        // branch hides both groups and calls cancelAnimation() on any animation still running from an earlier
         // live bind.
         if (bean.getLive() == 1) {
             holder.getView(R.id.group_living).setVisibility(View.VISIBLE);
             holder.getView(R.id.group_live_icon).setVisibility(View.VISIBLE);
             ((LottieAnimationView)holder.getView(R.id.lottie_item_live_label)).setAnimation("lottie_living_label.json");
             ((LottieAnimationView)holder.getView(R.id.lottie_item_live_label)).setRepeatCount(ValueAnimator.INFINITE);
-            ((LottieAnimationView)holder.getView(R.id.lottie_item_live_label)).f();
+            ((LottieAnimationView)holder.getView(R.id.lottie_item_live_label)).playAnimation();
             ((LottieAnimationView)holder.getView(R.id.lottie_live_icon)).setAnimation("lottie_living_stoke.json");
             ((LottieAnimationView)holder.getView(R.id.lottie_live_icon)).setRepeatCount(ValueAnimator.INFINITE);
-            ((LottieAnimationView)holder.getView(R.id.lottie_live_icon)).f();
+            ((LottieAnimationView)holder.getView(R.id.lottie_live_icon)).playAnimation();
         } else {
             holder.getView(R.id.group_living).setVisibility(View.GONE);
             holder.getView(R.id.group_live_icon).setVisibility(View.GONE);
             if (((LottieAnimationView)holder.getView(R.id.lottie_item_live_label)).isAnimating())
-                ((LottieAnimationView)holder.getView(R.id.lottie_item_live_label)).a();
+                ((LottieAnimationView)holder.getView(R.id.lottie_item_live_label)).cancelAnimation();
             if (((LottieAnimationView)holder.getView(R.id.lottie_live_icon)).isAnimating())
-                ((LottieAnimationView)holder.getView(R.id.lottie_live_icon)).a();
+                ((LottieAnimationView)holder.getView(R.id.lottie_live_icon)).cancelAnimation();
         }
     }
 }

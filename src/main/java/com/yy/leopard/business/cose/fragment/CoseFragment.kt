@@ -17,7 +17,7 @@ import com.app.hubert.guide.listener.OnLayoutInflatedListener
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
 import com.app.hubert.guide.model.HighlightOptions
-import com.base.lib.core.adapter.entity.ItemEntity
+import lib.core.base.engine.adapter.entity.MultiItemEntity as ItemEntity
 import common.util.base.image.loader.ImageLoader
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil
 import app.common.util.collection.CollectionUtils
@@ -777,9 +777,9 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
             return
         }
         val options: HighlightOptions = HighlightOptions.Builder().setOnClickListener(View.OnClickListener {
-            mController!!.b()
+            mController!!.remove()
         }).build()
-        if (isDetached && mController != null && mController!!.a()) {
+        if (isDetached && mController != null && mController!!.isShowing()) {
             return
         }
         mController = NewbieGuide.with(this).setLabel("nextLabel").alwaysShow(true).setOnGuideChangedListener(object : OnGuideChangedListener {

@@ -198,7 +198,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
                 mAdapter.setEnableLoadMore(true);
             }
         });
-        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.OnLoadMoreListener() {
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 isRefreshChangeData = false;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 import com.yy.leopard.http.model.BaseResponse;
 
-import d.u.b.e.a.c.c_2;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * One list entry. getItemType reports COSE (1) for every instance.
  */
-public class CoseBean extends BaseResponse implements c_2, Parcelable {
+public class CoseBean extends BaseResponse implements MultiItemEntity, Parcelable {
 
     public int age;
     public String bubbleText;

@@ -63,7 +63,7 @@ public class GirlShow10MinutesDialog extends BaseDialog<DialogGirl10minutesShowB
     public void onDestroy() {
         super.onDestroy();
         if (mBinding.lottieExposure.isAnimating()) {
-            mBinding.lottieExposure.a();
+            mBinding.lottieExposure.cancelAnimation();
         }
     }
 
@@ -88,7 +88,7 @@ public class GirlShow10MinutesDialog extends BaseDialog<DialogGirl10minutesShowB
         if (getArguments() != null) {
             mBinding.lottieExposure.setImageAssetsFolder("girl_exposure/");
             mBinding.lottieExposure.setAnimation("girl_exposure.json");
-            mBinding.lottieExposure.f();
+            mBinding.lottieExposure.playAnimation();
             // Fixed 2500 ms auto-close, scheduled whether or not the animation has finished.
             UIUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override

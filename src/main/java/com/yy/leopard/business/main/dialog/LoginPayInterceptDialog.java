@@ -21,7 +21,7 @@ import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.databinding.DialogLoginPayInterceptBinding;
 import com.yy.util.util.DateTimeUtils;
 
-import base.util.screen.ScreenUtils;
+import lib.util.common.screen.ScreenUtil;
 
 import java.util.Map;
 
@@ -103,7 +103,7 @@ public class LoginPayInterceptDialog extends BaseDialog<DialogLoginPayInterceptB
     public void initViews() {
 
         if (getArguments() != null) {
-            int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+            int screenWidth = ScreenUtil.getScreenWidth();
             int dpToPx = UIUtils.dpToPx(476);
             // Absolute pivot y for both scale animations. At 1080 px width and density 3: (1080 -
             // 1428) / 2 - 180 = -354, so the pivot sits at 354 px.

@@ -23,7 +23,7 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.business.user.model.UploadPortraitModel;
 import com.yy.leopard.business.user.response.UploadPortraitResponse;
 
-import lib.picker.api.ImagePicker;
+import com.yjmandroid.imagepicker.ImagePicker;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class UploadHeadDialog extends BaseDialogFragment implements View.OnClick
         if (v == close) {
             dismiss();
         } else if (v == upload) {
-            (new ImagePicker()).setCropSize(1, 1, 0, 0).setFreeStyleCrop(true).start(this, UPLOAD_PORTRAIT);
+            (new ImagePicker()).setCropParams(1, 1, 0, 0).setFreeStyleCrop(true).start(this, UPLOAD_PORTRAIT);
         }
     }
 

@@ -116,7 +116,7 @@ public class MyCertificationActivity extends BaseActivity<ActivityMyCertificatio
             }
         });
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only items whose status string equals UNAUTHORIZED ("0") react to a tap; status

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.lib.kit.core.adapter.entity.ExpandableNode;
-import common.lib.kit.core.adapter.entity.ItemTypeProvider;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * One image or video entry. It also serves as a flat list node whose item type is its media type.
  */
-public class MultiMediaBean implements Parcelable, Serializable, ItemTypeProvider, ExpandableNode {
+public class MultiMediaBean implements Parcelable, Serializable, MultiItemEntity, ExpandableNode {
     public String fileUrl;//视频或图片路径
     public String firstImagePath;//视频第一帧路径
     public String mongoId;

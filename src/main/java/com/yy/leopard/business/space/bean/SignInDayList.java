@@ -1,13 +1,13 @@
 package com.yy.leopard.business.space.bean;
 
-import common.lib.kit.core.adapter.entity.ItemTypeProvider;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * One day in the sign-in row. Its item type is 1, and the subclass for the last day returns 2.
  */
-public class SignInDayList implements ItemTypeProvider, Serializable {
+public class SignInDayList implements MultiItemEntity, Serializable {
 
 
     /**

@@ -2,7 +2,7 @@ package com.yy.leopard.business.space.bean;
 
 import com.yy.leopard.bizutils.UserUtil;
 
-import common.lib.kit.core.adapter.entity.ItemTypeProvider;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Entry in the personal space list. Its string getters return "" and its entry list is empty when
  * unset.
  */
-public class SpaceItem implements ItemTypeProvider {
+public class SpaceItem implements MultiItemEntity {
     public int adId;
 
     public int getAdId() {

@@ -2,7 +2,7 @@ package com.yy.leopard.business.space.bean;
 
 import com.yy.leopard.http.model.BaseResponse;
 
-import common.lib.kit.core.adapter.entity.ItemTypeProvider;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Used both as a task group (title, total, complete, list) and as a single task row (taskId,
  * reward, business type, status).
  */
-public class TaskListBean extends BaseResponse implements Serializable, ItemTypeProvider {
+public class TaskListBean extends BaseResponse implements Serializable, MultiItemEntity {
 
     public String title;
     @Override

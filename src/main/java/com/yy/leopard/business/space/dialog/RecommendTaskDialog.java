@@ -27,7 +27,7 @@ import com.yy.leopard.http.model.BaseResponse;
 
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import event.bus.core.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class RecommendTaskDialog extends BaseDialog<DialogRecommendTaskBinding> 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        EventBusManager.getDefault().post(new ShowQuickTaskEvent(true));
+        EventBus.getDefault().post(new ShowQuickTaskEvent(true));
 
     }
 
@@ -111,7 +111,7 @@ public class RecommendTaskDialog extends BaseDialog<DialogRecommendTaskBinding> 
             @Override
             public void onChanged(@Nullable BaseResponse getLocalAlbumBeans) {
                 //推荐任务后的刷新
-                EventBusManager.getDefault().post(new ScenarioMatchSucessEvent(0));
+                EventBus.getDefault().post(new ScenarioMatchSucessEvent(0));
 
                 dismiss();
 

@@ -21,7 +21,7 @@ import com.yy.leopard.analytics.UmsAgentApiManager;
 import com.yy.leopard.base.BaseDialogFragment;
 import com.yy.leopard.comutils.SpanUtils;
 
-import lib.tool.picker.ImagePicker;
+import com.yjmandroid.imagepicker.ImagePicker;
 import common.util.base.image.loader.ImageLoader;
 
 /**
@@ -97,7 +97,7 @@ public class UploadHeadPortraitDialog extends BaseDialogFragment implements View
                 // The picker is started with cropping turned on, and the dialog closes straight
                 // after launching it.
                 ImagePicker imagePicker =  new ImagePicker()
-                        .setCropSize(1, 1, 0, 0)
+                        .setCropParams(1, 1, 0, 0)
                         .setCrop(true);
                 imagePicker.start(getActivity(), UPLOAD_PORTRAIT);
                 dismiss();

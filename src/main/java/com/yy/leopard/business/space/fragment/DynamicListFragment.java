@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 个人动态列表页面
  *
  */
-public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding> implements View.OnClickListener, BaseQuickAdapter.l {
+public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding> implements View.OnClickListener, BaseQuickAdapter.RequestLoadMoreListener {
     /**
      * One user's post list, paged by the lastTime cursor. A welcome row (dynamicListLast) can be
      * kept as the last item.
@@ -198,7 +198,7 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
     @Override
     public void initEvents() {
         Log.e("TAG", "UserUtil.getUser().getCreateTime();" + DateTimeUtils.format(UserUtil.getUser().getCreateTime(), DateTimeUtils.FORMAT_LONG_WITHOUT_SECOND));
-        dynamicListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.h_2() {
+        dynamicListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Index of the tapped image inside a multi-image post, passed to the browser. The

@@ -36,7 +36,7 @@ import app.common.util.collection.CollectionUtils;
 
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import event.bus.core.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
     public void initViews() {
         // Registered here and unregistered in onDestroy, so ShowQuickTaskEvent is delivered for
         // the whole life of the fragment.
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
         CanScrollLayoutManager layoutManager = new CanScrollLayoutManager(getActivity());
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         layoutManager.setCanScroll(false);
@@ -146,7 +146,7 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -245,9 +245,9 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
                 Bundle bundle002 = new Bundle();
                 bundle002.putInt("TAB", 0);
                 MainActivity.openActivity(getActivity(), bundle002);
-                EventBusManager.getDefault().post(new ShowCoseEvent(TabMainFragment.TAB_LIKE_YOU));
+                EventBus.getDefault().post(new ShowCoseEvent(TabMainFragment.TAB_LIKE_YOU));
                 // 显示引导弹窗
-                EventBusManager.getDefault().post(new ShowLikeGuideEvent());
+                EventBus.getDefault().post(new ShowLikeGuideEvent());
                 // 点击领取跳转
                 UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                 break;

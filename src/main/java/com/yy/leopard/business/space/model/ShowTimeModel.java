@@ -26,7 +26,7 @@ import com.yy.util.util.VideoUtils;
 import com.yy.util.util.YYKit;
 
 import shared.file.core.util.FileDeleter;
-import shared.upload.core.progress.UploadProgressListener;
+import lib.http.core.listener.UploadProgressListener;
 
 import java.io.File;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class ShowTimeModel extends BaseViewModel {
         // One file per ImageBean, in list order. An empty list sends an empty file array.
         File[] files = new File[imageFiles.size()];
         for (int i = 0; i < imageFiles.size(); i++) {
-            files[i] = new File(imageFiles.get(i).e());
+            files[i] = new File(imageFiles.get(i).getPath());
         }
         HttpApiManger.getInstance().uploadImages("/upload/uploadImage", HttpMediaType.IMAGE, params, files, listener,
                 new GeneralRequestCallBack<UploadResponse>() {
@@ -150,10 +150,10 @@ public class ShowTimeModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         // The product value 9 is also the argument given to encodeSecret below.
         params.put("product", 9);
-        params.put("playTime", imageBean.a());
+        params.put("playTime", imageBean.getDuration());
         params.put("timeout", "0");
-        params.put("height", imageBean.c());
-        params.put("width", imageBean.j());
+        params.put("height", imageBean.getHeight());
+        params.put("width", imageBean.getWidth());
         // When the base URL contains the test or dev host name, a fixed user id is sent instead of
         // the current user's.
         if(ToolsUtil.getBaseUrl().contains("web-test.host.example")||ToolsUtil.getBaseUrl().contains("dev.host.example")){
@@ -162,7 +162,7 @@ public class ShowTimeModel extends BaseViewModel {
             params.put("userId", UserDaoUtil.getCurrentUser().getUserId());
         }
         params.put("secretKey", Base64Utils.encodeSecret(9));
-        Bitmap bmp = VideoUtils.getLocalVideoThumbnail(imageBean.h());
+        Bitmap bmp = VideoUtils.getLocalVideoThumbnail(imageBean.getPath());
         // If no thumbnail can be made, the method returns without uploading or notifying any
         // observer.
         if (bmp == null) {
@@ -170,7 +170,7 @@ public class ShowTimeModel extends BaseViewModel {
         }
         File thumbFile = VideoUtils.saveImage(bmp);    //视频第一帧图片
         File[] files = new File[2];
-        File videoFile = new File(imageBean.h());
+        File videoFile = new File(imageBean.getPath());
         // The MD5 is taken from the local file before upload, then written into the first returned
         // video entry.
         final String fileMD5 = MD5Util.getFileMD5(videoFile);

@@ -63,7 +63,7 @@ public class SignInModel extends BaseViewModel {
      * 每日签到打开页面
      */
     public void signInView() {
-        HttpApiManger.getInstance().request(" /signIn/signInView", new GeneralRequestCallBack<SignInViewResponse>() {
+        HttpApiManger.getInstance().request("/signIn/signInView", new GeneralRequestCallBack<SignInViewResponse>() {
             @Override
             public void onFailure(SignInViewResponse signInResponse, int requestType, String reqExt) {
                 super.onFailure(signInResponse, requestType, reqExt);

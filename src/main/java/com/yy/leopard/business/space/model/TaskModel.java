@@ -30,8 +30,8 @@ import com.yy.util.util.MD5Util;
 import com.yy.util.util.VideoUtils;
 import com.yy.util.util.YYKit;
 
-import app.file.core.util.FileDeleter;
-import app.base.net.upload.UploadProgressListener;
+import shared.file.core.util.FileDeleter;
+import lib.http.core.listener.UploadProgressListener;
 
 import java.io.File;
 import java.util.HashMap;
@@ -316,7 +316,7 @@ public class TaskModel extends BaseViewModel {
     }
 
     /**
-     * Files keep the list's order: files[i] is built from the value returned by e() on the i-th
+     * Files keep the list's order: files[i] is built from the value returned by getPath() on the i-th
      * ImageBean. An empty list sends a zero-length array.
      */
     public void uploadImageFiles(UploadProgressListener listener, List<ImageBean> mImageData) {
@@ -324,7 +324,7 @@ public class TaskModel extends BaseViewModel {
         map.put("type", 20009);
         File[] files = new File[mImageData.size()];
         for (int i = 0; i < mImageData.size(); i++) {
-            files[i] = new File(mImageData.get(i).e());
+            files[i] = new File(mImageData.get(i).getPath());
         }
         HttpApiManger.getInstance().uploadImages("/upload/uploadImage", HttpMediaType.IMAGE, map,
                 files, listener, new GeneralRequestCallBack<UploadResponse>() {
@@ -357,10 +357,10 @@ public class TaskModel extends BaseViewModel {
     public void uploadVideoFile(UploadProgressListener listener, ImageBean videoData) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("product", 9);
-        map.put("playTime", videoData.a());
+        map.put("playTime", videoData.getDuration());
         map.put("timeout", "0");
-        map.put("height", videoData.c());
-        map.put("width", videoData.j());
+        map.put("height", videoData.getHeight());
+        map.put("width", videoData.getWidth());
         // test and dev servers upload under a fixed user id
         if (ToolsUtil.a().contains("web-test.server.example") || ToolsUtil.a().contains("dev.server.example")) {
             map.put("userId", "885743617");
@@ -369,10 +369,10 @@ public class TaskModel extends BaseViewModel {
         }
         // The secret is derived from the same value 9 that is sent as "product".
         map.put("secretKey", Base64Utils.encodeSecret(9));
-        Bitmap bitmap = VideoUtils.getLocalVideoThumbnail(videoData.h());
+        Bitmap bitmap = VideoUtils.getLocalVideoThumbnail(videoData.getPath());
         if (bitmap != null) {
             File newfile = VideoUtils.saveImage(bitmap);
-            File oldfile = new File(videoData.h());
+            File oldfile = new File(videoData.getPath());
             // The MD5 is taken from the local video before upload and captured as final, so the
             // callback can attach it without rereading the file.
             final String md5 = MD5Util.getFileMD5(oldfile);

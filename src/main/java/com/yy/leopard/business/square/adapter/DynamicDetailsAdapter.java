@@ -21,7 +21,7 @@ import com.yy.leopard.business.square.bean.details.ReplyList;
 import com.yy.leopard.comutils.SpanUtils;
 import com.yy.leopard.widget.NoLineColorClickableSpan;
 
-import shared.util.base.core.adapter.entity.DetailsMultiItem;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 import common.util.base.image.loader.ImageLoader;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 动态详情适配器
  */
-public class DynamicDetailsAdapter extends BaseMultiItemQuickAdapter<DetailsMultiItem, BaseViewHolder> {
+public class DynamicDetailsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     /**
      * Each item's type must be one of these; convert casts HOSTREPLY items to ReplyList and
@@ -47,7 +47,7 @@ public class DynamicDetailsAdapter extends BaseMultiItemQuickAdapter<DetailsMult
     public long dynamicPublishUserid;
     public Activity mActivity;
 
-    public DynamicDetailsAdapter(List<DetailsMultiItem> data, Activity activity) {
+    public DynamicDetailsAdapter(List<MultiItemEntity> data, Activity activity) {
         super(data);
         addItemType(TYPE_DETAILS_HOSTREPLY, R.layout.item_square_details_hostreply);
         addItemType(TYPE_DETAILS_HOSTREPLY_MORE, R.layout.item_square_details_hostreply_more);
@@ -77,7 +77,7 @@ public class DynamicDetailsAdapter extends BaseMultiItemQuickAdapter<DetailsMult
     }
 
     @Override
-    public void convert(BaseViewHolder holder, final DetailsMultiItem item) {
+    public void convert(BaseViewHolder holder, final MultiItemEntity item) {
         switch (holder.getItemViewType()) {
             case TYPE_DETAILS_HOSTREPLY:
                 final ReplyList replyList = (ReplyList) item;

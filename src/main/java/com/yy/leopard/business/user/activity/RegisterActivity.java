@@ -39,7 +39,7 @@ import com.yy.util.util.StringUtils;
 
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import event.bus.core.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,7 +86,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                     finish();
                     // SelectSexActivity also subscribes to this event and finishes, so neither
                     // page is left under MainActivity.
-                    EventBusManager.getDefault().post(new RegisterFinishEvent());
+                    EventBus.getDefault().post(new RegisterFinishEvent());
                 }
             }
         });
@@ -326,12 +326,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
         UmsAgentApiManager.onEvent("xqRegSexShow");
         // Registered here and unregistered in onDestroy, so the subscriber lives only as long as
         // the page.
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -17,7 +17,7 @@ import com.yy.leopard.databinding.ActivitySelectSexBinding;
 import com.yy.leopard.inter.CommonDialogListener;
 import com.yy.util.util.ClickUtils;
 
-import event.bus.core.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -44,7 +44,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
     public void initViews() {
         // Registered in initViews and unregistered in onDestroy, so the page can finish itself
         // when registration completes.
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
         mBinding.tvLogin.setText(
                 new SpanUtils().append("已有账号？马上")
                         .append("登录")
@@ -122,7 +122,7 @@ public class SelectSexActivity extends BaseActivity<ActivitySelectSexBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public static void openActivity(Activity activity) {

@@ -39,7 +39,7 @@ import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.socketio.chathandler.MessageChatHandler;
 
-import lib.imagepicker.core.ImagePicker;
+import com.yjmandroid.imagepicker.ImagePicker;
 import common.util.base.image.loader.ImageLoader;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
@@ -298,7 +298,7 @@ public class ThreeChooseOneFastQaActivity extends BaseActivity<DialogThreeChoose
                             .start(ThreeChooseOneFastQaActivity.this, CHOOSE_IMAGE_CODE);
                 } else {
                     if (imageBean.getMediaType() == 3) {
-                        PublishFullScreenVideoAct.openActivity(ThreeChooseOneFastQaActivity.this, imageBean.getThumbnailPath(), imageBean.getPath(), false);
+                        PublishFullScreenVideoAct.openActivity(ThreeChooseOneFastQaActivity.this, imageBean.getPath(), imageBean.getPath(), false);
                     } else {
                         ArrayList<String> images = new ArrayList<>();
                         images.add(imageBean.getPath());

@@ -33,11 +33,11 @@ import com.yy.leopard.databinding.ActivityUploadPortraitBinding;
 import com.yy.leopard.http.SystemStatus;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import lib.imagepicker.core.ImagePicker;
+import com.yjmandroid.imagepicker.ImagePicker;
 import lib.imagepicker.core.util.StorageHelper;
 import lib.imagepicker.core.util.PermissionHelper;
 import lib.imagepicker.core.util.CameraHelper;
-import lib.base.common.data.core.text.StringUtils;
+import com.yy.util.util.StringUtils;
 import common.util.base.image.loader.ImageLoader;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 

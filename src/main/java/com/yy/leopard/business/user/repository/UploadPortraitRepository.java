@@ -19,7 +19,7 @@ public class UploadPortraitRepository {
     }
 
     public void upload(int mSource, final String mData) {
-        HashMap<String, String> extra = new HashMap<>(1);
+        HashMap<String, Object> extra = new HashMap<>(1);
         extra.put("source", mSource + "");
         File file = new File(mData);
         HttpApiManger.getInstance().uploadFile("userIcon", "/upload/userIcon", HttpMediaType.IMAGE, extra, file, null, new GeneralRequestCallBack<UploadPortraitResponse>() {

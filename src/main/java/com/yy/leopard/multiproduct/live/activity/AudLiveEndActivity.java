@@ -12,7 +12,7 @@ import com.yy.leopard.business.cose.event.AudLiveEndEvent;
 import com.yy.leopard.databinding.ActivityLiveAudEndBinding;
 import com.yy.leopard.multiproduct.live.response.AudJoinRoomResponse;
 
-import events.bus.core.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 import common.util.base.image.loader.ImageLoader;
 
 /**
@@ -80,7 +80,7 @@ public class AudLiveEndActivity extends BaseActivity<ActivityLiveAudEndBinding> 
         // The end event is posted only for launches whose source was 4, and before
         // super.onDestroy.
         if (source==4){
-            EventBusManager.getInstance().post(new AudLiveEndEvent());
+            EventBus.getDefault().post(new AudLiveEndEvent());
         }
         super.onDestroy();
 

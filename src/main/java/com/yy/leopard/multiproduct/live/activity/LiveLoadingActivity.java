@@ -53,17 +53,17 @@ public class LiveLoadingActivity extends BaseActivity<ActivityLiveLoadingBinding
         mBinding.lottieRadar.setAnimation("live_assets/find_radar.json");
         // -1 repeats the animation endlessly, since the wait has no fixed length.
         mBinding.lottieRadar.setRepeatCount(-1);
-        mBinding.lottieRadar.f();
+        mBinding.lottieRadar.playAnimation();
 
         mBinding.lottieHeart.setAnimation("live_assets/loading_heart.json");
         mBinding.lottieHeart.setRepeatCount(-1);
         // Plays the heart at half speed, so a 2 s clip takes 4 s.
         mBinding.lottieHeart.setSpeed(0.5f);
-        mBinding.lottieHeart.f();
+        mBinding.lottieHeart.playAnimation();
 
         mBinding.lottieLoading.setAnimation("live_assets/loading.json");
         mBinding.lottieLoading.setRepeatCount(-1);
-        mBinding.lottieLoading.f();
+        mBinding.lottieLoading.playAnimation();
     }
 
     public static void openActivity(Activity activity) {

@@ -25,9 +25,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
-import com.tencent.mm.sdk.modelbiz.OpenWebview;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelbiz.OpenWebview;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yy.leopard.R;
 import com.yy.leopard.app.Constant;
 import com.yy.leopard.base.BaseActivity;
@@ -48,9 +48,9 @@ import com.yy.leopard.widget.dialog.ContentOneButtonDialog;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 import com.yy.leopard.widget.dialog.impl.CommonDialogListener;
 
-import d.b.a.a.d.b_2;
-import d.b.a.a.f.d_2;
-import lib.base.kit.data.util.text.StringUtil;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.yy.util.util.StringUtils;
 import lib.core.common.util.ScreenUtil;
 import common.util.base.image.loader.ImageLoader;
 import lib.pay.event.PaySuccessEvent;
@@ -100,7 +100,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
 
     public boolean pageLoaded;
 
-    public b_2 guideDialog;
+    public Controller guideDialog;
     public int fromPage;
     public static String EXTRA_TO_USER_ID = "KEY_TO_USERID";
     public static String EXTRA_SOURCE_ID = "KEY_SOURCEID";
@@ -156,31 +156,31 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
     }
 
     private void showGuide() {
-        if (!StringUtil.isEmpty(Constant.VIP_PAY_GUIDE_IMAGE)) {
-            guideDialog = d.b.a.a.b_2.a(this)
-                    .a("matchGoPayGuide")
-                    .a(true)
-                    .a(new d.b.a.a.f.b_2() {
+        if (!StringUtils.isEmpty(Constant.VIP_PAY_GUIDE_IMAGE)) {
+            guideDialog = com.app.hubert.guide.NewbieGuide.with(this)
+                    .setLabel("matchGoPayGuide")
+                    .alwaysShow(true)
+                    .setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                         @Override
-                        public void onShowed(b_2 guide) {
+                        public void onShowed(Controller guide) {
 
                         }
 
                         @Override
-                        public void onRemoved(final b_2 guide) {
+                        public void onRemoved(final Controller guide) {
 
                         }
 
 
                     })
 
-                    .a(d.b.a.a.g.a_2.k().a(false)
-                            .a(Color.parseColor("#99000000"))
-                            .a(R.layout.layout_matchgo_vippay_guide, new int[0])
-                            .a(new d_2() {
+                    .addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().setEverywhereCancelable(false)
+                            .setBackgroundColor(Color.parseColor("#99000000"))
+                            .setLayoutRes(R.layout.layout_matchgo_vippay_guide, new int[0])
+                            .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
 
                                 @Override
-                                public void onLayoutInflated(View view, final b_2 dialog) {
+                                public void onLayoutInflated(View view, final Controller dialog) {
 
                                     ImageView iv_matchgo_vippay_guide = view.findViewById(R.id.iv_matchgo_vippay_guide);
                                     ImageLoader.getInstance().loadImage((Context) PayLiveActivity.this, Constant.VIP_PAY_GUIDE_IMAGE, iv_matchgo_vippay_guide);
@@ -188,12 +188,12 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
                                     view.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            guideDialog.b();
+                                            guideDialog.remove();
                                         }
                                     });
                                 }
                             }))
-                    .b();
+                    .show();
         }
 
     }
@@ -341,8 +341,8 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            if (guideDialog != null && guideDialog.a()) {
-                guideDialog.b();
+            if (guideDialog != null && guideDialog.isShowing()) {
+                guideDialog.remove();
                 guideDialog = null;
                 return true;
             }

@@ -15,7 +15,7 @@ import com.yy.leopard.multiproduct.live.model.UploadLiveVideoModel;
 import com.yy.leopard.widget.CustomRadioButton;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
-import common.picker.builder.ImagePickBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class UploadLiveVideoActivity extends BaseActivity<ActivityLiveUploadVide
                     return;
                 }
 
-                new ImagePickBuilder()
+                new ImagePicker()
                         .setPickType(ImagePickType.SINGLE)
                         .setPreviewEnabled(true)
                         .setShowCamera(false)

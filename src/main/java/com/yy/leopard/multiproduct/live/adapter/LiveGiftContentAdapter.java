@@ -16,7 +16,7 @@ import com.yy.leopard.event.LiveGiftClickEvent;
 import com.yy.leopard.multiproduct.live.response.LiveGiftListResponse;
 
 import common.util.base.image.loader.ImageLoader;
-import common.event.bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class LiveGiftContentAdapter extends BaseQuickAdapter<LiveGiftListRespons
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBusManager.getDefault().post(new LiveGiftClickEvent(item));
+                EventBus.getDefault().post(new LiveGiftClickEvent(item));
             }
         });
 

@@ -52,7 +52,7 @@ public class LiveListAdapter extends BaseQuickAdapter<RoomListResponse.RoomInfoL
             LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.getView(R.id.lottie);
             lottieAnimationView.setAnimation("lottie_useinfopage_living.json");
             lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
-            lottieAnimationView.f();
+            lottieAnimationView.playAnimation();
             MarqueeView marqueeView = holder.getView(R.id.tv_marquee_view);
             // The shared marquee list is reshuffled on every bind, so rows differ and a rebound
             // row changes order.

@@ -21,7 +21,7 @@ import com.yy.leopard.multiproduct.live.holder.NoApplyHolder;
 import com.yy.leopard.multiproduct.live.response.ApplyListResponse;
 import com.yy.leopard.multiproduct.live.response.ApplyRefreshEvent;
 
-import lib.event.bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,14 +150,14 @@ public class ApplyBroListDialog extends BaseDialog<DialogApplyListBinding> imple
         if (tab == 0) {
             // Asks for fresh data for the newly chosen tab. The cached list is still shown right
             // away.
-            EventBusManager.getInstance().post(new ApplyRefreshEvent(currentTab));
+            EventBus.getDefault().post(new ApplyRefreshEvent(currentTab));
             mBinding.tvManList.setTextSize(15);
             mBinding.tvManList.setTextColor(Color.parseColor("#0C1424"));
             mBinding.tvWomanList.setTextSize(13);
             mBinding.tvWomanList.setTextColor(Color.parseColor("#969BAA"));
             displayList.addAll(manApplyList);
         } else {
-            EventBusManager.getInstance().post(new ApplyRefreshEvent(currentTab));
+            EventBus.getDefault().post(new ApplyRefreshEvent(currentTab));
             mBinding.tvWomanList.setTextSize(15);
             mBinding.tvWomanList.setTextColor(Color.parseColor("#0C1424"));
             mBinding.tvManList.setTextSize(13);

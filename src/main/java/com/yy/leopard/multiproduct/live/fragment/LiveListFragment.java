@@ -39,7 +39,7 @@ import com.yy.leopard.multiproduct.live.util.LiveManGroupListUtil;
 
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
-import common.event.bus.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -238,7 +238,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
                 // Runs after the list is refilled so the empty layout reflects the new size.
                 updateEmptyView();
                 // Posted after every list update, and also whenever the fragment becomes visible.
-                EventBusManager.getInstance().post(new LiveMsgEvent());
+                EventBus.getDefault().post(new LiveMsgEvent());
             }
         });
         liveModel.getBroOpenRoomData().observe(this, new Observer<BroJoinRoomResponse>() {
@@ -344,7 +344,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
         }
         // Registered here and unregistered in onDestroy. refreshList receives events only between
         // those two points.
-        EventBusManager.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // The list holds every presetLinesFirst entry followed by 50 copies of one fixed entry.
         // For example, 100 preset lines give 150 entries, one third of them the fixed entry.
         // Capacity is only an initial size and grows past it.
@@ -372,7 +372,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
         super.onDestroy();
         // onCleared is called by hand when the fragment is destroyed.
         liveModel.onCleared();
-        EventBusManager.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -418,7 +418,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
             if (liveModel != null) {
                 liveModel.getRoomList();
             }
-            EventBusManager.getInstance().post(new LiveMsgEvent());
+            EventBus.getDefault().post(new LiveMsgEvent());
             if (tabMeModel != null) {
                 tabMeModel.userCenter();
             }

@@ -9,9 +9,9 @@ import com.yy.leopard.databinding.HolderQuestionAnimBinding;
 import com.yy.leopard.multiproduct.live.util.LiveSettingUtil;
 import com.yy.leopard.multiproduct.rtm.model.MessageBean;
 
-import d.o.a.b_2;
-import d.o.a.e_2;
-import d.o.a.g_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,18 +31,18 @@ public class QuestionAnimHolder extends BaseHolder<MessageBean> {
         // the configured text and "了".
         binding.tvContent.setText(Html.fromHtml("<font color='#6bc6ff'>" + getData().getUserName() + "</font> 和 <font color='#ff738a'>" + getData().getMsgContent() + "</font>"+ LiveSettingUtil.getInstance().getConfigString()+"了"));
         // A new parser is created on every refresh.
-        e_2 parser = new e_2(getRootView().getContext());
-        // The animation layout is shown before loading starts and hidden again in the b()
+        SVGAParser parser = new SVGAParser(getRootView().getContext());
+        // The animation layout is shown before loading starts and hidden again in the onFinished()
         // callback.
         binding.layoutAnim.setVisibility(View.VISIBLE);
-        parser.a("gift_broadcast.svga", new e_2.b_2() {
+        parser.decodeFromAssets("gift_broadcast.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NotNull g_2 videoItem) {
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 binding.svgaImage.setVideoItem(videoItem);
-                binding.svgaImage.d();
-                binding.svgaImage.setCallback(new b_2() {
+                binding.svgaImage.startAnimation();
+                binding.svgaImage.setCallback(new SVGACallback() {
                     @Override
-                    public void a(int i, double percentage) {
+                    public void onStep(int i, double percentage) {
                         // The text stays hidden while the callback's first argument is below 8 and
                         // shows from 8 on.
                         if(i<8){
@@ -52,13 +52,13 @@ public class QuestionAnimHolder extends BaseHolder<MessageBean> {
                         }
                     }
                     @Override
-                    public void a() {
+                    public void onRepeat() {
 
                     }
 
                     @Override
-                    public void b() {
-                        binding.svgaImage.e();
+                    public void onFinished() {
+                        binding.svgaImage.stopAnimation();
                         binding.layoutAnim.setVisibility(View.GONE);
                     }
 
@@ -71,7 +71,7 @@ public class QuestionAnimHolder extends BaseHolder<MessageBean> {
             }
 
             @Override
-            public void a() {
+            public void onError() {
 
             }
         });

@@ -3,12 +3,12 @@ package com.yy.leopard.multiproduct.rtm.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import libs.ui.base.recycler.adapter.entity.MultiTypeItem;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 
 /**
  *  消息 bean
  */
-public class MessageBean implements MultiTypeItem, Parcelable {
+public class MessageBean implements MultiItemEntity, Parcelable {
 
     public static final int MSG_TYPE_SEND_CHANNEL = 1;
     public static final int MSG_TYPE_SEND_PEER = 2;

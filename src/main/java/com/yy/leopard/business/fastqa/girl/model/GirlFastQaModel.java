@@ -93,7 +93,7 @@ public class GirlFastQaModel extends BaseViewModel {
         if (!TextUtils.isEmpty(queId)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("queId", queId);
-            HttpApiManger.getInstance().request("/fastqa/getTargetQAInfo", map,
+            HttpApiManger.getInstance().requestWithParams("/fastqa/getTargetQAInfo", map,
                     new GeneralRequestCallBack<TargetQaInfoResponse>() {
                         @Override
                         public void onSuccess(TargetQaInfoResponse response) {
@@ -130,7 +130,7 @@ public class GirlFastQaModel extends BaseViewModel {
             map.put("ansType", ansType);
             map.put("ansInfo", ansInfo);
 
-            HttpApiManger.getInstance().request("/fastqa/answerQA", map,
+            HttpApiManger.getInstance().requestWithParams("/fastqa/answerQA", map,
                     new GeneralRequestCallBack<AnswerQaResponse>() {
                         @Override
                         public void onSuccess(AnswerQaResponse response) {
@@ -163,7 +163,7 @@ public class GirlFastQaModel extends BaseViewModel {
      */
     public void getQAIds() {
         // The request takes no parameters, so an empty map is sent.
-        HttpApiManger.getInstance().request("/fastqa/getQAIds", new HashMap<String, Object>(),
+        HttpApiManger.getInstance().requestWithParams("/fastqa/getQAIds", new HashMap<String, Object>(),
                 new GeneralRequestCallBack<GetQAIdsResponse>() {
                     @Override
                     public void onSuccess(GetQAIdsResponse response) {
@@ -191,7 +191,7 @@ public class GirlFastQaModel extends BaseViewModel {
         map.put("targetUserId", targetUserId);
         // Both failure paths call loadError, but only a network failure sets mErrorData. A
         // non-zero status leaves it untouched.
-        HttpApiManger.getInstance().request("/drama1v1/get1v1DramaBarrage", map,
+        HttpApiManger.getInstance().requestWithParams("/drama1v1/get1v1DramaBarrage", map,
                 new GeneralRequestCallBack<Get1v1DramaBarrageResponse>() {
                     @Override
                     public void onSuccess(Get1v1DramaBarrageResponse response) {
@@ -221,7 +221,7 @@ public class GirlFastQaModel extends BaseViewModel {
         map.put("type", 20005);
         // Exactly one file is uploaded per call, so one photo id is expected back.
         File[] file = {new File(bean.getPath())};
-        HttpApiManger.getInstance().uploadFiles("/upload/uploadImage", HttpMediaType.IMAGE, map,
+        HttpApiManger.getInstance().uploadImages("/upload/uploadImage", HttpMediaType.IMAGE, map,
                 file, null, new GeneralRequestCallBack<UploadResponse>() {
                     @Override
                     public void onSuccess(UploadResponse i) {
@@ -250,10 +250,10 @@ public class GirlFastQaModel extends BaseViewModel {
         // no thumbnail bitmap can be made, nothing is sent and no callback or error state follows.
         HashMap<String, Object> map = new HashMap<>();
         map.put("product", 9);
-        map.put("playTime", bean.getDateModified());
+        map.put("playTime", bean.getDuration());
         map.put("timeout", "0");
-        map.put("height", bean.getSelectedCount());
-        map.put("width", bean.getMediaType());
+        map.put("height", bean.getHeight());
+        map.put("width", bean.getWidth());
 
         // 测试环境使用固定的userId
         if (ToolsUtil.getBaseUrl().contains("test-server.example") || ToolsUtil.getBaseUrl().contains("dev-server.example")) {
@@ -263,11 +263,11 @@ public class GirlFastQaModel extends BaseViewModel {
         }
         String base64 = Base64Utils.encodeSecret(9);
         map.put("secretKey", base64);//secretKey
-        Bitmap bitmap = VideoUtils.getLocalVideoThumbnail(bean.getThumbPath());
+        Bitmap bitmap = VideoUtils.getLocalVideoThumbnail(bean.getPath());
 
         if (bitmap != null) {
             File headFile = VideoUtils.saveImage(bitmap);
-            File videoFile = new File(bean.getThumbPath());
+            File videoFile = new File(bean.getPath());
             // The MD5 is computed locally before the upload and copied into the returned video
             // entry below.
             String md5 = MD5Util.getFileMD5(videoFile);
@@ -278,7 +278,7 @@ public class GirlFastQaModel extends BaseViewModel {
             files[1] = headFile;
             // Static flag set to 1 before every video upload and never reset in this class.
             YYKit.uploadVideoSource = 1;
-            HttpApiManger.getInstance().uploadMultipart("/upload", HttpMediaType.VIDEO,
+            HttpApiManger.getInstance().uploadVideos("/upload", HttpMediaType.VIDEO,
                     map, files, null, new BaseRequestCallBack<UploadVideoResponse>() {
                         @Override
                         public void onSuccess(UploadVideoResponse i) {

@@ -2,7 +2,7 @@ package com.yy.leopard.business.fastqa.girl.response;
 
 import com.yy.leopard.business.space.bean.MultiMediaBean;
 
-import d.u.b.e.a.c.c_2;
+import lib.core.base.engine.adapter.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * getItemType returns fastQA.ansType, so list items are typed by answer type. This class is
  * separate from TargetQaInfoResponse.QaViewsBean, which has no item type and no showFirstGoodTag.
  */
-public class QaViewsBean implements c_2 {
+public class QaViewsBean implements MultiItemEntity {
     public FastQABean fastQA;//问题详情
     public List<BrowseUserInfoBean> browseUserInfo;//浏览用户信息
     public int browseNum;//浏览数量

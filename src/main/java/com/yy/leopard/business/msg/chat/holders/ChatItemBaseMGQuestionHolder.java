@@ -75,7 +75,7 @@ public class ChatItemBaseMGQuestionHolder extends BaseHolder<MessageBean> implem
         int selectPost = mgQuestionExt.getSelectPos();
         adapter.setSelectPos(selectPost);
         mBinding.rvOptions.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.h_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter2, View item, int pos) {
                 // Taps submit only while selectPos is -1, meaning unanswered, and only if they are

@@ -89,7 +89,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
     private void checkGiftReceiveStat(GiftMsgBean giftMsgBean, MessageBean currentBean) {
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("giftPackageRecordId", giftMsgBean.getGiftPackageRecordId());
-        HttpApiManger.getInstance().request("/gift/getGiftStatus", params, new GeneralRequestCallBack<GiftStatusResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/gift/getGiftStatus", params, new GeneralRequestCallBack<GiftStatusResponse>() {
             @Override
             public void onSuccess(GiftStatusResponse response) {
 
@@ -118,7 +118,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
         params.put("fromUserId", currentBean.getSendId());
         params.put("giftId", giftMsgBean.getGiftId());
         params.put("giftPackageRecordId", giftMsgBean.getGiftPackageRecordId());
-        HttpApiManger.getInstance().request("/gift/getGiftReplyConfig", params, new GeneralRequestCallBack<GiftReplyConfigResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/gift/getGiftReplyConfig", params, new GeneralRequestCallBack<GiftReplyConfigResponse>() {
             @Override
             public void onSuccess(GiftReplyConfigResponse response) {
 
@@ -242,7 +242,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
             params.put("matchText", tips);
             params.put("userText", voiceText);
         }
-        HttpApiManger.getInstance().request("/gift/getUserGift", params, new GeneralRequestCallBack<GetUserGiftResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/gift/getUserGift", params, new GeneralRequestCallBack<GetUserGiftResponse>() {
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
@@ -469,7 +469,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                 } else {
                     params.put("type", "30001");
                 }
-                HttpApiManger.getInstance().upload("voice", "/upload/uploadAudio",
+                HttpApiManger.getInstance().uploadFile("voice", "/upload/uploadAudio",
                         HttpMediaType.AUDIO,
                         params, new File(audioBean.getPath()), null, new GeneralRequestCallBack<UploadVoiceResponse>() {
                             @Override
@@ -744,7 +744,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
     public void getGiftAdditional(String giftPackageRecordId) {
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("giftPackageRecordId", giftPackageRecordId);
-        HttpApiManger.getInstance().request("/gift/getGiftAdditional", params, new GeneralRequestCallBack<BaseResponse>() {
+        HttpApiManger.getInstance().requestWithParams("/gift/getGiftAdditional", params, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 response.getStatus();

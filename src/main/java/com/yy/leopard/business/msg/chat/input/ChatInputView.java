@@ -284,7 +284,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.et_input:
                 // VIP users are recorded as 2 and others as 1, together with the peer uid.
-                UmsAgentApiManager.a(UserUtil.isVip() ? 2 : 1, mUid);
+                UmsAgentApiManager.privateLetterCursor(UserUtil.isVip() ? 2 : 1, mUid);
                 break;
             case R.id.send:
                 sendMsg();
@@ -306,7 +306,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
                     interceptListener.payIntercept();
                 }
                 // The event is recorded even when no intercept listener is set.
-                UmsAgentApiManager.m0();
+                UmsAgentApiManager.clickPay();
                 break;
             case R.id.tv_transparent:
                 if (interceptListener != null) {
@@ -400,7 +400,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
     }
 
     private void assistantMore() {
-        UmsAgentApiManager.s(mUid);
+        UmsAgentApiManager.clickHelper(mUid);
         // Men toggle the assistant panel. Everyone else skips the panel and goes straight to
         // assistant chat through the same callback as iv_assistant_chat.
         if (UserUtil.isMan()) {
@@ -478,7 +478,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
             return;
         }
         // Same VIP-as-2, else-1 code as the input click, recorded before the listener check.
-        UmsAgentApiManager.c(UserUtil.isVip() ? 2 : 1, mUid);
+        UmsAgentApiManager.privateLetterSendClick(UserUtil.isVip() ? 2 : 1, mUid);
         // The input is cleared only when a listener took the message. Without a listener, the text
         // stays.
         if (sendMsgListener != null) {

@@ -144,7 +144,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.common.util.collection.CollectionUtils;
 import common.util.base.image.loader.ImageLoader;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
-import lib.picker.builder.ImagePickerBuilder;
+import com.yjmandroid.imagepicker.ImagePicker;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -811,7 +811,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         mBinding.lottieChatGift.setImageAssetsFolder("getgiftanim/");
         mBinding.lottieChatGift.setAnimation("light.json");
         // When the light effect ends, the icon flight starts and the light view is hidden.
-        mBinding.lottieChatGift.a(new AnimationUtils.AnimationEndListener() {
+        mBinding.lottieChatGift.addAnimatorListener(new AnimationUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (getGiftAnimatorSet != null) {
@@ -833,7 +833,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         mBinding.chatInput.setAddListener(new ChatInputView.AddListener() {
             @Override
             public void toAddImage() {
-                new ImagePickerBuilder().setShowCamera(true).setMaxCount(9).setPickType(ImagePickType.MULTI).start(ChatActivity.this, REQUEST_IMAGE);
+                new ImagePicker().setShowCamera(true).setMaxNum(9).setPickType(ImagePickType.MULTI).start(ChatActivity.this, REQUEST_IMAGE);
             }
 
             @Override
@@ -1455,7 +1455,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         inputtingTimerCancel();
         recyclerVipBannerHolder();
         if (mBinding.lottieChatGift.isAnimating()) {
-            mBinding.lottieChatGift.a();
+            mBinding.lottieChatGift.cancelAnimation();
         }
         if (getGiftNamediapoable != null && !getGiftNamediapoable.isDisposed()) {
             getGiftNamediapoable.dispose();
@@ -2075,7 +2075,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             setImgData();
             mBinding.lottieChatGift.setVisibility(View.VISIBLE);
             mBinding.ivChatVideo.setVisibility(View.VISIBLE);
-            mBinding.lottieChatGift.f();
+            mBinding.lottieChatGift.playAnimation();
             ShareUtil.putUserBoolean(getUid() + "show_gift_received_dialog_show", true);
             ShareUtil.putUserString(getUid() + "show_gift_received_dialog", "");
         }

@@ -1,0 +1,5 @@
+package com.example.audiorecorder.play;
+
+public enum AudioPlayStatus {
+    PLAYING, PAUSE, STOPED, ERROR
+}

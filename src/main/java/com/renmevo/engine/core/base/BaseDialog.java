@@ -1,0 +1,64 @@
+package com.renmevo.engine.core.base;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Dialog fragment on a data-bound layout. The fragment has no view of its own: in onActivityCreated
+ * the layout is inflated and set as the dialog's content, then initViews, initDataObserver,
+ * initEvents and setDialogStyle run in that order. A window feature must be requested before
+ * super.onActivityCreated.
+ */
+public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragment {
+    public B mBinding;
+    private DialogInterface.OnDismissListener mOnDismissListener;
+
+    @LayoutRes
+    public abstract int getContentViewId();
+
+    public abstract void initViews();
+
+    public abstract void initEvents();
+
+    public void initDataObserver() {
+    }
+
+    /** Window size, gravity and animation; the dialog window exists when this runs. */
+    public void setDialogStyle() {
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentViewId(), null, false);
+        getDialog().setContentView(mBinding.getRoot());
+        initViews();
+        initDataObserver();
+        initEvents();
+        setDialogStyle();
+    }
+
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
+    }
+
+    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        mOnDismissListener = listener;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mOnDismissListener != null) {
+            mOnDismissListener.onDismiss(dialog);
+        }
+    }
+}

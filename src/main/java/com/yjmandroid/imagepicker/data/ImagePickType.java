@@ -1,0 +1,6 @@
+package com.yjmandroid.imagepicker.data;
+
+/** One item, or several up to the maximum number. */
+public enum ImagePickType {
+    SINGLE, MULTI
+}

@@ -1,0 +1,14 @@
+package com.yy.leopard.event;
+
+import com.yy.leopard.business.gift.response.GiftBean;
+
+/**
+ * Posted after a gift was sent, with the gift.
+ */
+public class SendGiftEvent {
+    public GiftBean gift;
+
+    public SendGiftEvent(GiftBean gift) {
+        this.gift = gift;
+    }
+}

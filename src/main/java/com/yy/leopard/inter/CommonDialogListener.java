@@ -1,0 +1,10 @@
+package com.yy.leopard.inter;
+
+/**
+ * Confirm / cancel of a dialog that closes itself.
+ */
+public interface CommonDialogListener {
+    void onConfirm();
+
+    void onCancel();
+}

@@ -1,0 +1,8 @@
+package ext.im.client;
+
+/**
+ * A connection to the IM server.
+ */
+public interface ImSession {
+    boolean isConnected();
+}

@@ -1,0 +1,4 @@
+package lib.base.android.app.controller;
+
+public class SquareController {
+}
