@@ -151,15 +151,15 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
 
         //全局广播接收器
         mGlobalReceiver = new GlobalReceiver();
-        intentFilter = new IntentFilter(BroadcastConstant.ACTION_GLOBAL);
+        intentFilter = new IntentFilter(BroadcastConstant.actionGlobalActivity);
         localBroadcastManager.registerReceiver(mGlobalReceiver, intentFilter);
         //限时商品通知
         timeLimitedGoodReceiver = new TimeLimitedGoodReceiver();
-        timeLimitedIntentFilter = new IntentFilter(BroadcastConstant.ACTION_TIME_LIMITED);
+        timeLimitedIntentFilter = new IntentFilter(BroadcastConstant.extraTimeLimitedGood);
         localBroadcastManager.registerReceiver(timeLimitedGoodReceiver, timeLimitedIntentFilter);
         //第一次收礼
         firstGetGiftReceiver = new FirstGetGiftReceiver();
-        firstGetGiftIntentFilter = new IntentFilter(BroadcastConstant.ACTION_FIRST_GET_GIFT);
+        firstGetGiftIntentFilter = new IntentFilter(BroadcastConstant.extraFirstGetGift);
         localBroadcastManager.registerReceiver(firstGetGiftReceiver, firstGetGiftIntentFilter);
     }
 
@@ -249,7 +249,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
         if (mTopReceiver == null) {
             mTopReceiver = new TopReceiver();
         }
-        intentFilter = new IntentFilter(BroadcastConstant.ACTION_TOP_MESSAGE);
+        intentFilter = new IntentFilter(BroadcastConstant.actionTopActivity);
         localBroadcastManager.registerReceiver(mTopReceiver, intentFilter);
     }
 
@@ -284,8 +284,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
             // Always refreshed from the manager, so the banner shows the latest stored bean, not
             // one carried with the intent.
             handHeader = HeaderBannerManager.getInstance().getHandBean();
-            String action = intent.getStringExtra(BroadcastConstant.EXTRA_MSG_CODE);
-            if (BroadcastConstant.MSG_SHOW_HEADER.equals(action)) {
+            String action = intent.getStringExtra(BroadcastConstant.action);
+            if (BroadcastConstant.showHeaderBanner.equals(action)) {
                 // Countdown seconds for the scene invite button; 10 when the extra is absent.
                 int invitedUserStatus = intent.getIntExtra("header_time", 10);
                 if (handHeader == null) {
@@ -310,7 +310,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
                     return;
                 }
                 showComonPopView();
-            } else if (BroadcastConstant.MSG_CLOSE_HEADER.equals(action)) {
+            } else if (BroadcastConstant.removeHeaderBanner.equals(action)) {
                 closePopWindow(false);
             }
         }
@@ -615,7 +615,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
                 //聊天弹窗 屏蔽到ChatActivity内。
                 return;
             }
-            String clickAction = intent.getStringExtra(BroadcastConstant.EXTRA_SHOW_TYPE);
+            String clickAction = intent.getStringExtra(BroadcastConstant.extraShowType);
             String headerMsgType = intent.getStringExtra("header_msg_type");
             switch (clickAction) {
                 case "show_type_snackbar":
@@ -625,10 +625,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
                 case "show_type_gift_received":
                     if (!ToolsUtil.isInterceptMsg(BaseActivity.this, headerMsgType) && !isInterceptHeader) {
                         //送礼物判断
-                        String fromUid = intent.getStringExtra(BroadcastConstant.EXTRA_FROM_UID);
-                        String dtLiveShowFlag = intent.getStringExtra(BroadcastConstant.EXTRA_LIVE_SHOW_FLAG);
-                        String nick = intent.getStringExtra(BroadcastConstant.EXTRA_NICK);
-                        String portrait = intent.getStringExtra(BroadcastConstant.EXTRA_PORTRAIT);
+                        String fromUid = intent.getStringExtra(BroadcastConstant.extraUid);
+                        String dtLiveShowFlag = intent.getStringExtra(BroadcastConstant.extraExt);
+                        String nick = intent.getStringExtra(BroadcastConstant.extraNickname);
+                        String portrait = intent.getStringExtra(BroadcastConstant.extraPortrait);
                         // Inside ChatActivity the gift animation plays in place instead of the
                         // dialog, except when judgeIsRobotGirlSend returns true.
                         if ((mActivity instanceof ChatActivity)) {
@@ -706,7 +706,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
         @Override
         public void onReceive(Context context, Intent intent) {
             //消息指令
-            String msgCode = intent.getStringExtra(BroadcastConstant.EXTRA_MSG_CODE);
+            String msgCode = intent.getStringExtra(BroadcastConstant.action);
             if ("ACTION_OPEN_TIME_LIMITED_DIALOG".equals(msgCode)) {
                 // Each open creates a new dialog and replaces the reference. A close dismisses
                 // only the most recent one.
@@ -735,7 +735,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
         public void onReceive(Context context, Intent intent) {
             //消息指令
             Log.e("TAG", "哈哈哈哈，我收礼物啦");
-            String msgCode = intent.getStringExtra(BroadcastConstant.EXTRA_MSG_CODE);
+            String msgCode = intent.getStringExtra(BroadcastConstant.action);
             if ("ACTION_OPEN_FIRST_GET_GIFT_DIALOG".equals(msgCode)) {
                 if (!ToolsUtil.canShowDialog(BaseActivity.this)) {
                     return;

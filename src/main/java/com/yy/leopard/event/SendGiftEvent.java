@@ -6,9 +6,13 @@ import com.yy.leopard.business.gift.response.GiftBean;
  * Posted after a gift was sent, with the gift.
  */
 public class SendGiftEvent {
-    public GiftBean gift;
+    public GiftBean giftBean;
 
-    public SendGiftEvent(GiftBean gift) {
-        this.gift = gift;
+    public SendGiftEvent(GiftBean giftBean) {
+        this.giftBean = giftBean;
+    }
+
+    public GiftBean getGiftBean() {
+        return giftBean;
     }
 }

@@ -875,7 +875,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
             case R.id.tv_publish:
 
 
-                UmsAgentApiManager.clickPublish(mSource);
+                UmsAgentApiManager.publishDynamicClick(mSource);
                 // Checked before the phone mark step so the user is not sent there with nothing to
                 // publish.
                 if (!isReady()) {

@@ -315,7 +315,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
         EventBus.getDefault().unregister(this);
         //停留时间上报
         stayTime = System.currentTimeMillis() - stayTime;
-        UmsAgentApiManager.onPayPageStay(stayTime);
+        UmsAgentApiManager.payTime(stayTime);
     }
 
     @Override
@@ -527,13 +527,13 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
         @JavascriptInterface
         public void xqPayChoose(String payWay) {
-            UmsAgentApiManager.onPayChoose(payWay);
+            UmsAgentApiManager.payChoose(payWay);
 
         }
 
         @JavascriptInterface
         public void xqPayWay(int orderId) {
-            UmsAgentApiManager.onPayWay(orderId, from);
+            UmsAgentApiManager.payWay(orderId, from);
 
         }
 

@@ -171,7 +171,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
                 break;
             case "QA":
                 BestQaActivity.openActivity(getActivity());
-                UmsAgentApiManager.qa100EntryClick();
+                UmsAgentApiManager.qaEntryClick();
                 break;
             case "me_point":
                 //我的积分
@@ -619,7 +619,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
                     break;
                 case R.id.iv_get_point:
                     PointActivity.openActivity(getActivity(), 7);
-                    UmsAgentApiManager.clickGetPoint();
+                    UmsAgentApiManager.wodeyeQvtixianClick();
                     break;
                 case R.id.iv_space_other_head:
                     SettingUploadHeadActivity.openActivity(getActivity(), 5);

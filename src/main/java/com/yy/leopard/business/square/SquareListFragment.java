@@ -215,10 +215,10 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             public void onItemClick(int index) {
                 switch (index) {
                     case 0:
-                        UmsAgentApiManager.trackRecommendTab();
+                        UmsAgentApiManager.clickActivityRecommend();
                         break;
                     case 1:
-                        UmsAgentApiManager.trackFocusTab();
+                        UmsAgentApiManager.clickActivityAttention();
                         break;
                     default:
                         break;
@@ -243,11 +243,11 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
                 Log.e("TAG", "vpPager.addOnPageChangeListener:" + position);
                 switch (position) {
                     case 0:
-                        UmsAgentApiManager.trackRecommendTab();
+                        UmsAgentApiManager.clickActivityRecommend();
                         EventBus.getDefault().post(new UnReadMsgEvent(2));
                         break;
                     case 1:
-                        UmsAgentApiManager.trackFocusTab();
+                        UmsAgentApiManager.clickActivityAttention();
                         setReadState(1, false);
                         EventBus.getDefault().post(new UnReadMsgEvent(3));
                         break;
@@ -346,14 +346,14 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             case R.id.layout_dynamic_guide:
                 // There is no break here on purpose. A click on the guide is tracked and then runs
                 // the same publish path as the publish button.
-                UmsAgentApiManager.trackDynamicGuideClick();
+                UmsAgentApiManager.clickMomentPublishPrompt();
             case R.id.iv_publish_act_dynamic:
                 // The click goes ahead only when UIUtils.isFastClick() returns true. Otherwise it
                 // is dropped.
                 if (!UIUtils.isFastClick()) {
                     return;
                 }
-                UmsAgentApiManager.trackPublishDynamic(1);
+                UmsAgentApiManager.clickPublishDynamic(1);
                 PublishDynamicActivity.openActivity(getActivity(), null, "", "", 1, false, "", "", 0, 0);
                 ShareUtil.saveBoolean("USER_IS_CLICK_DYNAMIC", true);
 

@@ -52,7 +52,7 @@ public class MessageBeanDaoUtil {
             public MessageBean run() {
                 // Queries are scoped to the current user's id, passed as a string.
                 String userId = UserInfoCache.getInstance().getUserInfo().getUserId() + "";
-                return AppDatabase.getmInstance().messageBeanDao().findMessage(userId, msgId);
+                return AppDatabase.getmInstance().messageBeanDao().findFirstTypedMessage(userId, msgId);
             }
         }, callBack);
     }
@@ -74,7 +74,7 @@ public class MessageBeanDaoUtil {
                 ThreadsUtil.execute(new ThreadRequest<Integer>() {
                     @Override
                     public Integer run() {
-                        return AppDatabase.getmInstance().messageBeanDao().updateUserInfo(bean.getAvatar(), bean.getNickName(), bean.getSendId(), bean.getReceiveId());
+                        return AppDatabase.getmInstance().messageBeanDao().updateSenderProfile(bean.getSendId(), bean.getReceiveId(), bean.getAvatar(), bean.getNickName());
                     }
                 }, new ResultCallBack<Integer>() {
                     @Override
@@ -106,7 +106,7 @@ public class MessageBeanDaoUtil {
             @Override
             public MessageBean run() {
                 String userId = UserInfoCache.getInstance().getUserInfo().getUserId() + "";
-                return AppDatabase.getmInstance().messageBeanDao().findMessageByExtKey(userId, pushId, sendId, "mGAnsExt");
+                return AppDatabase.getmInstance().messageBeanDao().findGameMessageByExt(userId, pushId, sendId, "mGAnsExt");
             }
         }, new ResultCallBack<MessageBean>() {
             @Override
@@ -197,7 +197,7 @@ public class MessageBeanDaoUtil {
             public long[] run() {
                 // Single inserts run one at a time under the class monitor.
                 synchronized (MessageBeanDaoUtil.class) {
-                    long[] insert = AppDatabase.getmInstance().messageBeanDao().insert(new MessageBean[]{messageBean});
+                    long[] insert = AppDatabase.getmInstance().messageBeanDao().insertMessages(new MessageBean[]{messageBean});
                     return insert;
                 }
             }
@@ -253,7 +253,7 @@ public class MessageBeanDaoUtil {
         ThreadsUtil.execute(new ThreadRequest<long[]>() {
             @Override
             public long[] run() {
-               return AppDatabase.getmInstance().messageBeanDao().insert(messageBeans);
+               return AppDatabase.getmInstance().messageBeanDao().insertMessages(messageBeans);
             }
         }, new ResultCallBack<long[]>() {
             @Override
@@ -295,7 +295,7 @@ public class MessageBeanDaoUtil {
             @Override
             public List<MessageBean> run() {
                 String userId = UserInfoCache.getInstance().getUserInfo().getUserId() + "";
-                return AppDatabase.getmInstance().messageBeanDao().getMessageList(userId, friendId);
+                return AppDatabase.getmInstance().messageBeanDao().getShownConversation(userId, friendId);
             }
         }, callBack);
     }
@@ -318,7 +318,7 @@ public class MessageBeanDaoUtil {
             @Override
             public MessageBean run() {
                 String userId = UserInfoCache.getInstance().getUserInfo().getUserId() + "";
-                return AppDatabase.getmInstance().messageBeanDao().getLatestMessage(userId, friendId);
+                return AppDatabase.getmInstance().messageBeanDao().getFirstTypedMessage(userId, friendId);
             }
         }, callBack);
     }
@@ -341,7 +341,7 @@ public class MessageBeanDaoUtil {
                 giftMsgBean.setGiftStatus(giftStatus);
                 giftMsgBean.setStatusTips(giftStatusTips);
                 messageBean.setExt(JsonUtils.toJsonString(giftMsgBean));
-                AppDatabase.getmInstance().messageBeanDao().update(messageBean);
+                AppDatabase.getmInstance().messageBeanDao().updateMessage(messageBean);
                 // Refreshes the other party. Example: uid 42 with sendId "42" refreshes receiveId.
                 EventBus.getDefault().post(new RefreshChatEvent(("" + UserUtil.getUid()).equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
                 if (callBack != null) {
@@ -361,7 +361,7 @@ public class MessageBeanDaoUtil {
             @Override
             public MessageBean run() {
                 String userId = UserInfoCache.getInstance().getUserInfo().getUserId() + "";
-                MessageBean target = AppDatabase.getmInstance().messageBeanDao().findByPushId(userId, pushId);
+                MessageBean target = AppDatabase.getmInstance().messageBeanDao().findFirstGameMessage(userId, pushId);
                 if (target != null && "10049".equals(target.getTypeId())) {
                     FastBlindDateInvite ext = target.getExtObject(FastBlindDateInvite.class);
                     if (ext.getIsDone() == 0) {
@@ -380,7 +380,7 @@ public class MessageBeanDaoUtil {
             @Override
             public MessageBean run() {
                 String userId = UserInfoCache.getInstance().getUserInfo().getUserId() + "";
-                return AppDatabase.getmInstance().messageBeanDao().findByPair(userId, pushId, sendId);
+                return AppDatabase.getmInstance().messageBeanDao().findGiftPackageMessage(userId, pushId, sendId);
             }
         }, callBack);
     }
@@ -391,7 +391,7 @@ public class MessageBeanDaoUtil {
      * the inbox conversation (unread count) is always rebuilt.
      */
     public static void saveMessage(MessageBean messageBean, boolean isPost) {
-        AppDatabase.getmInstance().messageBeanDao().update(messageBean);
+        AppDatabase.getmInstance().messageBeanDao().updateMessage(messageBean);
         if (isPost) {
             EventBus.getDefault().post(new RefreshChatEvent(("" + UserUtil.getUid()).equals(messageBean.getSendId()) ? messageBean.getReceiveId() : messageBean.getSendId()));
             EventBus.getDefault().post(new RefreshMessageInboxEvent());
@@ -401,12 +401,12 @@ public class MessageBeanDaoUtil {
     }
 
     public static MessageBean findMessageBean(String pushId) {
-        return AppDatabase.getmInstance().messageBeanDao().findMessageBean(pushId);
+        return AppDatabase.getmInstance().messageBeanDao().getByMsgId(pushId);
     }
 
     @Delete
     public static void deleteMessageBean(MessageBean messageBean) {
-        AppDatabase.getmInstance().messageBeanDao().delete(messageBean);
+        AppDatabase.getmInstance().messageBeanDao().deleteMessage(messageBean);
     }
 
     /**
@@ -414,11 +414,11 @@ public class MessageBeanDaoUtil {
      * There is no callback.
      */
     public static void updateInboxStatus(MessageBean item, int inviteStatus) {
-        ThreadsUtil.submit(new ThreadRequest<Object>() {
+        ThreadsUtil.execute(new ThreadRequest<Object>() {
             @Override
             public Object run() {
-                AppDatabase.getmInstance().messageBeanDao().update(item);
-                List<MessageBean> messageBeans = AppDatabase.getmInstance().messageBeanDao().getChatMessages(item.getSendId(), item.getReceiveId());
+                AppDatabase.getmInstance().messageBeanDao().updateMessage(item);
+                List<MessageBean> messageBeans = AppDatabase.getmInstance().messageBeanDao().getSpecialConversation(item.getSendId(), item.getReceiveId());
                 if (CollectionUtils.isEmpty(messageBeans)) {
                     return null;
                 }
@@ -450,7 +450,7 @@ public class MessageBeanDaoUtil {
             @Override
             public Integer run() {
                 // 1 is the read value; the callback receives the number of rows changed.
-                int rows = AppDatabase.getmInstance().messageBeanDao().markRead(pushId, otherUserId, 1);
+                int rows = AppDatabase.getmInstance().messageBeanDao().updateShowStatus(pushId, otherUserId, 1);
                 return rows;
             }
         }, callBack);
@@ -500,7 +500,7 @@ public class MessageBeanDaoUtil {
             @Override
             public Integer run() {
                 String userId = UserInfoCache.getInstance().getUserInfo().getUserId() + "";
-                return AppDatabase.getmInstance().messageBeanDao().countByExtKey(userId, pushId, otherUserId, "mGAnsExt");
+                return AppDatabase.getmInstance().messageBeanDao().countGameMessages(userId, pushId, otherUserId, "mGAnsExt");
             }
         }, new ResultCallBack<Integer>() {
             @Override
@@ -533,18 +533,18 @@ public class MessageBeanDaoUtil {
     }
 
     public static MessageBean findMessageByMsgId(String msgId) {
-        return AppDatabase.getmInstance().messageBeanDao().findByMsgId(msgId);
+        return AppDatabase.getmInstance().messageBeanDao().getByClientMsgId(msgId);
     }
 
     public static List<MessageBean> listMessagesBetween(String sendId, String receiveId) {
-        return AppDatabase.getmInstance().messageBeanDao().getMessagesBetween(sendId, receiveId);
+        return AppDatabase.getmInstance().messageBeanDao().getHiddenConversation(sendId, receiveId);
     }
 
     public static void loadMessagesById(long pageId, ResultCallBack<List<MessageBean>> callBack) {
         ThreadsUtil.execute(new ThreadRequest<List<MessageBean>>() {
             @Override
             public List<MessageBean> run() {
-                return AppDatabase.getmInstance().messageBeanDao().getMessagesById(pageId);
+                return AppDatabase.getmInstance().messageBeanDao().getMessagesSince(pageId);
             }
         }, callBack);
     }

@@ -53,7 +53,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public List<NoticeBean> run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-               List<NoticeBean> noticeBeans = AppDatabase.getmInstance().noticeBeanDao().getNotices(uid, group);
+               List<NoticeBean> noticeBeans = AppDatabase.getmInstance().noticeBeanDao().getGroupNotices(uid, group);
                return noticeBeans;
                 }
             }
@@ -75,16 +75,16 @@ public class NoticeBeanDaoUtil {
                 // For 20004, an existing flag notice with a non-empty msgId is marked unread and
                 // nothing is inserted. Without one, the notice is inserted like any other.
                 if ("20004".equals(noticeBean.getId())) {//跳过20004的插入
-                    NoticeBean flagBean = AppDatabase.getmInstance().noticeBeanDao().findFlagNotice(noticeBean.getToUserId() + "", noticeBean.getSendId() + "");
+                    NoticeBean flagBean = AppDatabase.getmInstance().noticeBeanDao().getSystemNotice(noticeBean.getToUserId() + "", noticeBean.getSendId() + "");
                     if (flagBean != null && !TextUtils.isEmpty(flagBean.getMsgId())) {
                         flagBean.setIsRead(Integer.valueOf(NoticeBeanDaoUtil.STATUS_UNREAD));
-                        AppDatabase.getmInstance().noticeBeanDao().update(new NoticeBean[]{flagBean});
+                        AppDatabase.getmInstance().noticeBeanDao().updateNotices(new NoticeBean[]{flagBean});
                         return SKIP_INSERT_ID;
                     } else {
-                        return AppDatabase.getmInstance().noticeBeanDao().insert(noticeBean);
+                        return AppDatabase.getmInstance().noticeBeanDao().insertNotice(noticeBean);
                     }
                 } else {
-                    return AppDatabase.getmInstance().noticeBeanDao().insert(noticeBean);
+                    return AppDatabase.getmInstance().noticeBeanDao().insertNotice(noticeBean);
                 }
                 }
             }
@@ -119,7 +119,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public Integer run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    return AppDatabase.getmInstance().noticeBeanDao().update(new NoticeBean[]{noticeBean});
+                    return AppDatabase.getmInstance().noticeBeanDao().updateNotices(new NoticeBean[]{noticeBean});
                 }
             }
         }, new ResultCallBack<Integer>() {
@@ -138,7 +138,7 @@ public class NoticeBeanDaoUtil {
      */
     public static int getUnReadAttendNoticeCount() {
         synchronized (NoticeBeanDaoUtil.class) {
-            final int result = AppDatabase.getmInstance().noticeBeanDao().countAttendByReadStatus(UserUtil.getUidString(), NoticeBeanDaoUtil.STATUS_UNREAD);
+            final int result = AppDatabase.getmInstance().noticeBeanDao().countSystemUnread(UserUtil.getUidString(), NoticeBeanDaoUtil.STATUS_UNREAD);
             return result;
         }
     }
@@ -152,7 +152,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public Integer run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    final int result = AppDatabase.getmInstance().noticeBeanDao().updateReadStatusByType(uidString, type, NoticeBeanDaoUtil.STATUS_READ);
+                    final int result = AppDatabase.getmInstance().noticeBeanDao().updateReadStatus(uidString, Integer.valueOf(NoticeBeanDaoUtil.STATUS_READ), type + "");
                     return result;
                 }
             }
@@ -168,7 +168,7 @@ public class NoticeBeanDaoUtil {
     }
 
     public static synchronized NoticeBean findNotice(String msgId) {
-        return AppDatabase.getmInstance().noticeBeanDao().findNotice(msgId);
+        return AppDatabase.getmInstance().noticeBeanDao().getNoticeByMsgId(msgId);
     }
 
     /**
@@ -180,7 +180,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public Integer run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    final int ret = AppDatabase.getmInstance().noticeBeanDao().update(new NoticeBean[]{noticeBean});
+                    final int ret = AppDatabase.getmInstance().noticeBeanDao().updateNotices(new NoticeBean[]{noticeBean});
                     return ret;
                 }
             }
@@ -199,7 +199,7 @@ public class NoticeBeanDaoUtil {
 
     @Delete
     public static synchronized void deleteNotice(NoticeBean noticeBean) {
-        AppDatabase.getmInstance().noticeBeanDao().delete(noticeBean);
+        AppDatabase.getmInstance().noticeBeanDao().deleteNotice(noticeBean);
     }
 
     /**
@@ -209,7 +209,7 @@ public class NoticeBeanDaoUtil {
     public static int countNoticesByStatus(final int status) {
         final String uidString = "" + UserUtil.getUid();
         synchronized (NoticeBeanDaoUtil.class) {
-             int c = AppDatabase.getmInstance().noticeBeanDao().countByType(uidString, status, NoticeBeanDaoUtil.STATUS_UNREAD);
+             int c = AppDatabase.getmInstance().noticeBeanDao().countUnread(uidString, Integer.valueOf(NoticeBeanDaoUtil.STATUS_UNREAD), status + "");
             return c;
         }
     }
@@ -223,7 +223,7 @@ public class NoticeBeanDaoUtil {
             @Override
             public Integer run() {
                 synchronized (NoticeBeanDaoUtil.class) {
-                    final int rowCount = AppDatabase.getmInstance().noticeBeanDao().updateAllReadStatus(uidString, NoticeBeanDaoUtil.STATUS_READ);
+                    final int rowCount = AppDatabase.getmInstance().noticeBeanDao().updateSystemReadStatus(uidString, NoticeBeanDaoUtil.STATUS_READ);
                     return rowCount;
                 }
             }

@@ -40,7 +40,7 @@ public class ObjectsDaoUtil {
             public long[] run() {
                 LogUtil.info("ObjectsDaoUtil", Thread.currentThread() + "");
 
-                return AppDatabase.getmInstance().objectsDao().insert(objectBean);
+                return AppDatabase.getmInstance().objectsDao().insertObjects(objectBean);
             }
         }, callBack);
     }
@@ -49,7 +49,7 @@ public class ObjectsDaoUtil {
         ThreadsUtil.execute(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
-                return AppDatabase.getmInstance().objectsDao().delete(objectBean);
+                return AppDatabase.getmInstance().objectsDao().deleteObjects(objectBean);
             }
         }, callBack);
     }
@@ -58,21 +58,21 @@ public class ObjectsDaoUtil {
      * Synchronous, unlike the callback-based methods here.
      */
     public static ObjectBean findObjectByKey(String key) {
-        return AppDatabase.getmInstance().objectsDao().findByKey(key);
+        return AppDatabase.getmInstance().objectsDao().getObjectById(key);
     }
 
     /**
      * Matches on both key and id.
      */
     public static ObjectBean findObjectByKeyAndId(String key, long id) {
-        return AppDatabase.getmInstance().objectsDao().findByKeyAndId(key, id);
+        return AppDatabase.getmInstance().objectsDao().getObjectByIdAfter(key, id);
     }
 
     public static void updateObject(ObjectBean objectBean, ResultCallBack<Integer> callBack) {
         ThreadsUtil.execute(new ThreadRequest<Integer>() {
             @Override
             public Integer run() {
-                return AppDatabase.getmInstance().objectsDao().update(objectBean);
+                return AppDatabase.getmInstance().objectsDao().updateObjects(objectBean);
             }
         }, callBack);
     }

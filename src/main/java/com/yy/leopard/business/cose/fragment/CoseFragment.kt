@@ -525,7 +525,7 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
         // Only for page 1, male users, Constant.counterI > 0, and users who have not yet entered
         // another user's space. The shared Constant.coseBeans is replaced, not appended to.
         if (value.pageNum == 1) {
-            val randomList = ArrayList<ItemEntity>()
+            val randomList = ArrayList<CoseBean>()
             val contentCount = Constant.counterI
             if (UserUtil.isMan() && contentCount > 0) {
                 if (!ShareUtil.getUserBoolean("has_enter_other_space", false)) {
@@ -533,7 +533,7 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
                         randomList.add(value.coseList[integer])
                     }
                     if (Constant.coseBeans == null) {
-                        Constant.coseBeans = ArrayList<ItemEntity>()
+                        Constant.coseBeans = ArrayList<CoseBean>()
                     }
                     Constant.coseBeans!!.clear()
                     Constant.coseBeans!!.addAll(randomList)

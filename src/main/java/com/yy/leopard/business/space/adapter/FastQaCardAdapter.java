@@ -80,7 +80,7 @@ public class FastQaCardAdapter extends BaseMultiItemQuickAdapter<DramaQaView, Ba
                     @Override
                     public void onClick(View view) {
                         TextActivity.openActivity(mActivity, item.getQuestionContent());
-                        UmsAgentApiManager.onQaCardClick(mUid, 2);
+                        UmsAgentApiManager.newSimpleSpaceClick(mUid, 2);
                     }
                 });
                 break;
@@ -93,7 +93,7 @@ public class FastQaCardAdapter extends BaseMultiItemQuickAdapter<DramaQaView, Ba
                         imgs.add(item.getqMediaUgc().getFileUrl());
                         // Opens the viewer with the single photo at index 0.
                         BigPhotoShowActivity.openActivity(mActivity, imgs, 0, mUid);
-                        UmsAgentApiManager.onQaCardClick(mUid, 2);
+                        UmsAgentApiManager.newSimpleSpaceClick(mUid, 2);
                     }
                 });
                 break;
@@ -133,7 +133,7 @@ public class FastQaCardAdapter extends BaseMultiItemQuickAdapter<DramaQaView, Ba
                                 ToolsUtil.showToast("播放错误");
                             }
                         });
-                        UmsAgentApiManager.onQaCardClick(mUid, 2);
+                        UmsAgentApiManager.newSimpleSpaceClick(mUid, 2);
                     }
                 });
                 break;
@@ -147,7 +147,7 @@ public class FastQaCardAdapter extends BaseMultiItemQuickAdapter<DramaQaView, Ba
                         if (mAudioPlayer != null && mAudioPlayer.isPlaying()){
                             mAudioPlayer.stop();
                         }
-                        UmsAgentApiManager.onQaCardClick(mUid, 2);
+                        UmsAgentApiManager.newSimpleSpaceClick(mUid, 2);
                     }
                 });
                 break;

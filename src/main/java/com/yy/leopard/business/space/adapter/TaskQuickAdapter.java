@@ -56,26 +56,26 @@ public class TaskQuickAdapter extends BaseQuickAdapter<TaskListBean, BaseViewHol
                         // Casts context to Activity, so types 0 and -1 need the adapter to be
                         // built with an Activity context.
                         SettingUserInfoActivity.openActivity((Activity) context, 1); // 去设置完善资料
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         break;
                     case 9://真人认证
                         MyCertificationActivity.openActivity(context);
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         break;
                     case 1: //发布动态
                         // The publish-entry event is logged before the screen opens, and the task
                         // click after it.
-                        UmsAgentApiManager.enterPublishDynamic(5);
+                        UmsAgentApiManager.clickPublishDynamic(5);
                         PublishDynamicActivity.openActivity(context, null, "", "", 5, false, "", "", 0, bean.getTaskId());
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         break;
                     case 3: //开启推送
                         //打开应用开启通知
                         NotificationUtil.openNotificationSetting(mContext);
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         break;
                     case 5:
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         Bundle bundle = new Bundle();
                         bundle.putInt("TAB", 0);
                         MainActivity.openActivity(mContext, bundle); // 去首页
@@ -86,7 +86,7 @@ public class TaskQuickAdapter extends BaseQuickAdapter<TaskListBean, BaseViewHol
                         // it, the tap neither shows the dialog nor reports the click.
                         if (fragmentManager != null) {
                             RecommendTaskDialog.newInstance(RecommendTaskDialog.createBundle(bean.getBusinessType())).show(fragmentManager);
-                            UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                            UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         }
                         break;
                     case 8: //赞你的人
@@ -96,17 +96,17 @@ public class TaskQuickAdapter extends BaseQuickAdapter<TaskListBean, BaseViewHol
                         // Sent after MainActivity is opened with TAB 0. The event carries
                         // TAB_LIKE_YOU.
                         EventBus.getDefault().post(new ShowCoseEvent(TabMainFragment.TAB_LIKE_YOU));
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         break;
                     case 4:
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         Bundle bundle1 = new Bundle();
                         bundle1.putInt("TAB", 0);
                         MainActivity.openActivity(mContext, bundle1); // 去首页
                         break;
                     case 10:
                         PointActivity.openActivity(context, 7);
-                        UmsAgentApiManager.taskItemClick(bean.getTaskId());
+                        UmsAgentApiManager.clicktoFinishTask(bean.getTaskId());
                         break;
                     // The only handled type that opens a screen without reporting taskItemClick.
                     case -1:

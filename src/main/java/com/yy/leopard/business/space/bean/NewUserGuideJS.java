@@ -20,7 +20,7 @@ public class NewUserGuideJS extends AndroidToJS {
                 UmsAgentApiManager.fresherGuildClick();
                 break;
             case 2:
-                UmsAgentApiManager.fresherWelfareClick();
+                UmsAgentApiManager.benefitsCentersFromFresherGuild();
                 break;
         }
         WelfareActivity.openActivity(mActivity, type);

@@ -140,7 +140,7 @@ public class WelfareGuideDialog extends BaseDialogFragment implements View.OnCli
                     case 2:
                         TaskFastQaActivity.openActivity(getActivity(), loginActivityResponse.getTaskId(), TaskFastQaActivity.SOURCE_REWARD,
                                 TaskFastQaActivity.TYPE_NOVICE_TASK);
-                        UmsAgentApiManager.noviceTaskClick();
+                        UmsAgentApiManager.click2yuanRedEnvelopePopup();
                         break;
                     default:
                         WelfareActivity.openActivity(getActivity(), 2);

@@ -142,7 +142,7 @@ public class ChatItemBaseMGQuestionHolder extends BaseHolder<MessageBean> implem
                             temp.setMGQuestionExt(mgQuestionExt);
                             MessageBean data = getData();
                             data.setExt(JsonUtils.toJson(temp));
-                            AppDatabase.getmInstance().messageBeanDao().update(data);
+                            AppDatabase.getmInstance().messageBeanDao().updateMessage(data);
                             break;
                         case -10002:
                             // The intercept picture URL is passed only the first time for this

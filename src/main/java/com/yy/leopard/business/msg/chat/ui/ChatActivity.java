@@ -1165,14 +1165,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
             @Override
             public void onConfirm(DialogFragment dialog) {
                 SettingUploadHeadActivity.openActivity(ChatActivity.this, 11);
-                UmsAgentApiManager.uploadHeadClick(4);
+                UmsAgentApiManager.clickUploadAvatarsGuide(4);
                 dialog.dismiss();
             }
         });
         contentOneButtonDialog.setContentGravity(Gravity.CENTER);
         contentOneButtonDialog.setCancelOutside(true);
         contentOneButtonDialog.show(getSupportFragmentManager());
-        UmsAgentApiManager.uploadHeadDialogShow(4);
+        UmsAgentApiManager.showUploadAvatarsGuide(4);
     }
 
     /**
@@ -1229,7 +1229,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 public void rightButtonClick() {
                     contentDialog.dismissAllowingStateLoss();
                     NotificationUtil.openNotificationSetting(getBaseContext());
-                    UmsAgentApiManager.noticeDialogOpenClick();
+                    UmsAgentApiManager.confirmPushPopup();
                 }
             });
             try {
@@ -1238,7 +1238,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 // The dialog is committed with state loss allowed so it can be shown even after
                 // the state is saved.
                 beginTransaction.commitAllowingStateLoss();
-                UmsAgentApiManager.noticeDialogShow();
+                UmsAgentApiManager.pushPopup();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.dynamic;
+
+// SHELL
+public class PublishFullScreenVideoAct {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.dynamic.model;
+
+// SHELL
+public class DynamicModel {
+}

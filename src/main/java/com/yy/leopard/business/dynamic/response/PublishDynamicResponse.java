@@ -1,0 +1,5 @@
+package com.yy.leopard.business.dynamic.response;
+
+// SHELL
+public class PublishDynamicResponse {
+}

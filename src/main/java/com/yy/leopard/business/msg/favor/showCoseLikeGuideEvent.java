@@ -1,0 +1,4 @@
+package com.yy.leopard.business.msg.favor;
+
+public class showCoseLikeGuideEvent {
+}

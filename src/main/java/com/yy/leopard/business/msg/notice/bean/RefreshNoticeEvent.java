@@ -1,0 +1,4 @@
+package com.yy.leopard.business.msg.notice.bean;
+
+public class RefreshNoticeEvent {
+}

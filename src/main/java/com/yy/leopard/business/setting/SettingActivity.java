@@ -1,0 +1,5 @@
+package com.yy.leopard.business.setting;
+
+// SHELL
+public class SettingActivity {
+}

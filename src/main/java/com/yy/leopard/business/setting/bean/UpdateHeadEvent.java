@@ -1,0 +1,5 @@
+package com.yy.leopard.business.setting.bean;
+
+// SHELL
+public class UpdateHeadEvent {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.setting.dialog;
+
+// SHELL
+public class EmotionalStateDialog {
+}

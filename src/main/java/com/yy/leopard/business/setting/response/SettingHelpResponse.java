@@ -1,0 +1,5 @@
+package com.yy.leopard.business.setting.response;
+
+// SHELL
+public class SettingHelpResponse {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.activity;
+
+// SHELL
+public class WeixinMarkActivity {
+}

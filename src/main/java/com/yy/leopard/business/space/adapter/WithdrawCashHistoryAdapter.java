@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.adapter;
+
+// SHELL
+public class WithdrawCashHistoryAdapter {
+}

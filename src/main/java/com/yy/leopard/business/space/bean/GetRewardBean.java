@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.bean;
+
+// SHELL
+public class GetRewardBean {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.dialog;
+
+// SHELL
+public class CancelPublicRedGiftDialog {
+}

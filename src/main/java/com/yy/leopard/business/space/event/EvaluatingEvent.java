@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.event;
+
+// SHELL
+public class EvaluatingEvent {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.fragment;
+
+// SHELL
+public class CanScrollLayoutManager {
+}

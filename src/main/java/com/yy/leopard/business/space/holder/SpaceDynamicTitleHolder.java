@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.holder;
+
+// SHELL
+public class SpaceDynamicTitleHolder {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.holder.wonderful;
+
+// SHELL
+public class SpaceWonderfulEmptyHolder {
+}

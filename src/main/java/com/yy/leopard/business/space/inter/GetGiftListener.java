@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.inter;
+
+// SHELL
+public interface GetGiftListener {
+}

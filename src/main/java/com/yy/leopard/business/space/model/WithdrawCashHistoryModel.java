@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.model;
+
+// SHELL
+public class WithdrawCashHistoryModel {
+}

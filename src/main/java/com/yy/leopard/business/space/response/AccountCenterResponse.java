@@ -1,0 +1,5 @@
+package com.yy.leopard.business.space.response;
+
+// SHELL
+public class AccountCenterResponse {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.adapter;
+
+// SHELL
+public class SquareListTabAdapter {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.bean;
+
+// SHELL
+public class SquareUnity {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.bean.list;
+
+// SHELL
+public class SquareHotTopicBean {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.event;
+
+// SHELL
+public class TalkGoToTopEvent {
+}

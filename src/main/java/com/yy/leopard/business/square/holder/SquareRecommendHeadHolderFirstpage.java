@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.holder;
+
+// SHELL
+public class SquareRecommendHeadHolderFirstpage {
+}

@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.model;
+
+// SHELL
+public class TimeGiftModel {
+}

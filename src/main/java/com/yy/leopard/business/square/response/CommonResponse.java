@@ -1,0 +1,5 @@
+package com.yy.leopard.business.square.response;
+
+// SHELL
+public class CommonResponse {
+}

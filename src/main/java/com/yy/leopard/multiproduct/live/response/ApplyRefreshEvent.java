@@ -1,0 +1,4 @@
+package com.yy.leopard.multiproduct.live.response;
+
+public class ApplyRefreshEvent {
+}

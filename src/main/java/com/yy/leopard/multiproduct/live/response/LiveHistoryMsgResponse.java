@@ -1,0 +1,6 @@
+package com.yy.leopard.multiproduct.live.response;
+
+import com.yy.leopard.http.model.BaseResponse;
+
+public class LiveHistoryMsgResponse extends BaseResponse {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.multiproduct.live.ui;
+
+public interface AGEventHandler {
+}

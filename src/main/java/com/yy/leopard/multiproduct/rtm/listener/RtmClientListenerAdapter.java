@@ -1,0 +1,4 @@
+package com.yy.leopard.multiproduct.rtm.listener;
+
+public class RtmClientListenerAdapter {
+}

@@ -1,0 +1,4 @@
+package com.yy.leopard.widget.videoplayermanager.manager;
+
+public interface VideoPlayerManager {
+}
