@@ -605,7 +605,7 @@ import java.util.Locale;
 
         void pause();
 
-        void stop();
+        void release();
 
         long getDuration();
 

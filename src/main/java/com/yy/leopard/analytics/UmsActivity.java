@@ -10,8 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Screen on a data-bound layout that reports its time in front to UmsAgent. onCreate sets the
- * layout as content, then initViews, initDataObserver and initEvents run in that order.
+ * Screen on a data-bound layout that reports its time in front to UmsAgent. onCreate runs
+ * setDataBeforeSetContentView, sets the layout as content, then runs initViews, initDataObserver
+ * and initEvents in that order.
  */
 public abstract class UmsActivity<T extends ViewDataBinding> extends AppCompatActivity {
     public T mBinding;
@@ -30,9 +31,16 @@ public abstract class UmsActivity<T extends ViewDataBinding> extends AppCompatAc
     public void initDataObserver() {
     }
 
+    /**
+     * Runs in onCreate before the layout is set, e.g. to read the intent or set window flags.
+     */
+    public void setDataBeforeSetContentView() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setDataBeforeSetContentView();
         mBinding = DataBindingUtil.setContentView(this, getContentViewId());
         initViews();
         initDataObserver();

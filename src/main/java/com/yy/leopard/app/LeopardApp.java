@@ -122,7 +122,7 @@ public class LeopardApp extends BaseApplication {
     }
 
     private void initUmsAnalytics() {
-        APIClient.updatePlatformInfo(ToolsUtil.getVersionName(), ToolsUtil.getProductId(getPackageName()), Integer.valueOf(ToolsUtil.getVersionCode(LeopardApp.getInstance())), ToolsUtil.getPublishTime());
+        APIClient.updatePlatformInfo(ToolsUtil.getVersionName(), ToolsUtil.getProduct(getPackageName()), Integer.valueOf(ToolsUtil.getFid(LeopardApp.getInstance())), ToolsUtil.getPublishTime());
 
         UmsAgent.init(
                 LeopardApp.getInstance(), // App

@@ -557,7 +557,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
                 return;
             }
             //积分引导消息按条件不弹框
-            if ("-10001".equals(msgType) && (ShareUtil.getInt("SHOW_FIRST_INTEGRAL_GUIDE_DIALOG_COUNT", 0) > 0 || !ToolsUtil.canShowIntegralHeader(this))) {
+            if ("-10001".equals(msgType) && (ShareUtil.getInt3("SHOW_FIRST_INTEGRAL_GUIDE_DIALOG_COUNT", 0) > 0 || !ToolsUtil.canShowIntegralHeader(this))) {
                 return;
             }
             if (!ToolsUtil.isInterceptMsg(this, msgType)) {

@@ -1,5 +1,6 @@
 package com.yy.leopard.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,10 +32,15 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public void initDataObserver() {
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = getActivity();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mActivity = getActivity();
         mBinding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false);
         return mBinding.getRoot();
     }

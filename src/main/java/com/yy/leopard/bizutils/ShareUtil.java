@@ -25,7 +25,7 @@ public class ShareUtil {
         preferPay.apply();
     }
 
-    public static boolean getBoolean3(String key, boolean b) {
+    public static boolean getBoolean(String key, boolean b) {
         return getPrefs().getBoolean(key, b);
     }
 
@@ -213,7 +213,7 @@ public class ShareUtil {
     /**
      * Returns 0 when the key is absent, so a stored 0 and a missing key look the same.
      */
-    public static long getLong2(String key) {
+    public static long getLong(String key) {
         return getPrefs().getLong(key, 0);
     }
 
@@ -273,7 +273,7 @@ public class ShareUtil {
      * Returns 0 when this uid has no entry for the key.
      */
     public static long getUserLong(String key) {
-        return ShareUtil.getLong2(key + getUserId());
+        return ShareUtil.getLong(key + getUserId());
     }
 
     /**
@@ -298,7 +298,7 @@ public class ShareUtil {
     }
 
     public static boolean getUserBoolean(String key, boolean defValue) {
-        return ShareUtil.getBoolean3(key + getUserId(), defValue);
+        return ShareUtil.getBoolean(key + getUserId(), defValue);
     }
 
     /**

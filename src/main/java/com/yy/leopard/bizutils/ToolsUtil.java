@@ -110,7 +110,7 @@ public class ToolsUtil {
      * The channel id: the debug override saved by UniversalSetActivity, else the manifest "fid".
      */
     public static String getChannelId(Context context) {
-        String fid = ShareUtil.getString("FID", "");
+        String fid = ShareUtil.getString3("FID", "");
         if (!TextUtils.isEmpty(fid)) {
             return fid;
         }

@@ -36,6 +36,10 @@ public class LogUtil {
         log(tag, msg);
     }
 
+    public static void printLog(String tag, String msg) {
+        log(tag, msg);
+    }
+
     public static void info(String tag, String msg) {
         if (isDebug) {
             Log.i(tag, String.valueOf(msg));

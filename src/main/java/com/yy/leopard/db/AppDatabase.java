@@ -5,7 +5,9 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.yy.leopard.bizutils.UIUtils;
+import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.db.dao.MessageBeanDao;
+import com.yy.leopard.db.dao.MessageInboxDao;
 import com.yy.leopard.db.dao.NoticeBeanDao;
 import com.yy.leopard.db.dao.ObjectBeanDao;
 import com.yy.leopard.db.dao.SettingBeanDao;
@@ -21,7 +23,7 @@ import com.yy.leopard.entities.Visitor;
 /**
  * The app's SQLite database. Some callers query on the main thread, so that is allowed.
  */
-@Database(entities = {MessageBean.class, NoticeBean.class, ObjectBean.class, Visitor.class, User.class, SettingBean.class}, version = 1, exportSchema = false)
+@Database(entities = {MessageBean.class, NoticeBean.class, MessageInboxBean.class, ObjectBean.class, Visitor.class, User.class, SettingBean.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DB_NAME = "leopard.db";
@@ -44,6 +46,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract MessageBeanDao messageBeanDao();
 
     public abstract NoticeBeanDao noticeBeanDao();
+
+    public abstract MessageInboxDao messageInboxDao();
 
     public abstract ObjectBeanDao objectsDao();
 

@@ -10,6 +10,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.yy.leopard.db.dao.MessageBeanDao;
 import com.yy.leopard.db.dao.MessageBeanDao_Impl;
+import com.yy.leopard.db.dao.MessageInboxDao;
+import com.yy.leopard.db.dao.MessageInboxDao_Impl;
 import com.yy.leopard.db.dao.NoticeBeanDao;
 import com.yy.leopard.db.dao.NoticeBeanDao_Impl;
 import com.yy.leopard.db.dao.ObjectBeanDao;
@@ -32,6 +34,8 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   private volatile MessageBeanDao _messageBeanDao;
 
+  private volatile MessageInboxDao _messageInboxDao;
+
   private volatile NoticeBeanDao _noticeBeanDao;
 
   private volatile ObjectBeanDao _objectBeanDao;
@@ -47,20 +51,22 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_MESSAGE` (`clientMsgId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `msgId` TEXT, `sendId` TEXT, `receiveId` TEXT, `from` TEXT, `nickName` TEXT, `avatar` TEXT, `sex` INTEGER NOT NULL, `typeId` TEXT, `content` TEXT, `ext` TEXT, `pic` TEXT, `sendTime` INTEGER NOT NULL, `isShow` INTEGER NOT NULL, `sendState` INTEGER NOT NULL, `receiveGift` INTEGER NOT NULL, `isCreateByMyself` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_MESSAGE` (`clientMsgId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `msgId` TEXT, `sendId` TEXT, `receiveId` TEXT, `from` TEXT, `nickName` TEXT, `avatar` TEXT, `sex` INTEGER NOT NULL, `typeId` TEXT, `content` TEXT, `ext` TEXT, `pic` TEXT, `sendTime` INTEGER NOT NULL, `isShow` INTEGER NOT NULL, `sendState` INTEGER NOT NULL, `receiveGift` INTEGER NOT NULL, `otherReadState` INTEGER NOT NULL, `isCreateByMyself` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_NOTICE` (`msgId` TEXT NOT NULL, `id` TEXT, `toUserId` TEXT, `sendId` TEXT, `sendUserNickName` TEXT, `sendUserIcon` TEXT, `group` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `hasContent` INTEGER NOT NULL, `title` TEXT, `content` TEXT, `contentType` INTEGER NOT NULL, `contentUrl` TEXT, `contentLink` TEXT, `noticeLink` TEXT, `ext` TEXT, `sendTime` TEXT, PRIMARY KEY(`msgId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_MESSAGE_INBOX` (`uid` TEXT NOT NULL, `userId` TEXT NOT NULL, `nickName` TEXT, `receiveIcon` TEXT, `sendTime` INTEGER NOT NULL, `ureadCount` INTEGER NOT NULL, `lastReadedTime` INTEGER NOT NULL, `vipLevel` INTEGER NOT NULL, `dataInviteStatus` INTEGER NOT NULL, PRIMARY KEY(`uid`, `userId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_object_bean` (`id` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `json` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_visitor` (`userId` INTEGER NOT NULL, `currentUserId` INTEGER NOT NULL, `nickname` TEXT, `userIconUrl` TEXT, `age` INTEGER NOT NULL, `sex` INTEGER NOT NULL, `signature` TEXT, `accessTime` INTEGER NOT NULL, `visitTimes` INTEGER NOT NULL, `readStatus` INTEGER NOT NULL, PRIMARY KEY(`userId`, `currentUserId`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_user` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `nickName` TEXT, `userIcon` TEXT, `sex` INTEGER NOT NULL, `age` INTEGER NOT NULL, `vipLevel` INTEGER NOT NULL, `iconStatus` INTEGER NOT NULL, `userStatus` TEXT, `roleMode` INTEGER NOT NULL, `location` TEXT, `createTime` INTEGER NOT NULL, `loginTime` INTEGER NOT NULL, `password` TEXT, `token` TEXT, `isCurrentUser` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `table_setting` (`id` TEXT NOT NULL, `url` TEXT, `localPath` TEXT, `version` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a957041b663fb92a5c1841462dedfd4a')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e50d8c70b57ea01ff1d21d68d206504')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `TABLE_MESSAGE`");
         _db.execSQL("DROP TABLE IF EXISTS `TABLE_NOTICE`");
+        _db.execSQL("DROP TABLE IF EXISTS `TABLE_MESSAGE_INBOX`");
         _db.execSQL("DROP TABLE IF EXISTS `table_object_bean`");
         _db.execSQL("DROP TABLE IF EXISTS `table_visitor`");
         _db.execSQL("DROP TABLE IF EXISTS `table_user`");
@@ -103,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsTableMessage = new HashMap<String, TableInfo.Column>(17);
+        final HashMap<String, TableInfo.Column> _columnsTableMessage = new HashMap<String, TableInfo.Column>(18);
         _columnsTableMessage.put("clientMsgId", new TableInfo.Column("clientMsgId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableMessage.put("msgId", new TableInfo.Column("msgId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableMessage.put("sendId", new TableInfo.Column("sendId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -120,6 +126,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsTableMessage.put("isShow", new TableInfo.Column("isShow", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableMessage.put("sendState", new TableInfo.Column("sendState", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableMessage.put("receiveGift", new TableInfo.Column("receiveGift", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessage.put("otherReadState", new TableInfo.Column("otherReadState", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTableMessage.put("isCreateByMyself", new TableInfo.Column("isCreateByMyself", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTableMessage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTableMessage = new HashSet<TableInfo.Index>(0);
@@ -156,6 +163,25 @@ public final class AppDatabase_Impl extends AppDatabase {
           return new RoomOpenHelper.ValidationResult(false, "TABLE_NOTICE(com.yy.leopard.entities.NoticeBean).\n"
                   + " Expected:\n" + _infoTableNotice + "\n"
                   + " Found:\n" + _existingTableNotice);
+        }
+        final HashMap<String, TableInfo.Column> _columnsTableMessageInbox = new HashMap<String, TableInfo.Column>(9);
+        _columnsTableMessageInbox.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("userId", new TableInfo.Column("userId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("nickName", new TableInfo.Column("nickName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("receiveIcon", new TableInfo.Column("receiveIcon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("sendTime", new TableInfo.Column("sendTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("ureadCount", new TableInfo.Column("ureadCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("lastReadedTime", new TableInfo.Column("lastReadedTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("vipLevel", new TableInfo.Column("vipLevel", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTableMessageInbox.put("dataInviteStatus", new TableInfo.Column("dataInviteStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTableMessageInbox = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTableMessageInbox = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTableMessageInbox = new TableInfo("TABLE_MESSAGE_INBOX", _columnsTableMessageInbox, _foreignKeysTableMessageInbox, _indicesTableMessageInbox);
+        final TableInfo _existingTableMessageInbox = TableInfo.read(_db, "TABLE_MESSAGE_INBOX");
+        if (! _infoTableMessageInbox.equals(_existingTableMessageInbox)) {
+          return new RoomOpenHelper.ValidationResult(false, "TABLE_MESSAGE_INBOX(com.yy.leopard.business.friends.MessageInboxBean).\n"
+                  + " Expected:\n" + _infoTableMessageInbox + "\n"
+                  + " Found:\n" + _existingTableMessageInbox);
         }
         final HashMap<String, TableInfo.Column> _columnsTableObjectBean = new HashMap<String, TableInfo.Column>(4);
         _columnsTableObjectBean.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -233,7 +259,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "a957041b663fb92a5c1841462dedfd4a", "a957041b663fb92a5c1841462dedfd4a");
+    }, "0e50d8c70b57ea01ff1d21d68d206504", "0e50d8c70b57ea01ff1d21d68d206504");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -246,7 +272,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TABLE_MESSAGE","TABLE_NOTICE","table_object_bean","table_visitor","table_user","table_setting");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TABLE_MESSAGE","TABLE_NOTICE","TABLE_MESSAGE_INBOX","table_object_bean","table_visitor","table_user","table_setting");
   }
 
   @Override
@@ -257,6 +283,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `TABLE_MESSAGE`");
       _db.execSQL("DELETE FROM `TABLE_NOTICE`");
+      _db.execSQL("DELETE FROM `TABLE_MESSAGE_INBOX`");
       _db.execSQL("DELETE FROM `table_object_bean`");
       _db.execSQL("DELETE FROM `table_visitor`");
       _db.execSQL("DELETE FROM `table_user`");
@@ -275,6 +302,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MessageBeanDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(MessageInboxDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(NoticeBeanDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ObjectBeanDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(VisitorDao.class, Collections.<Class<?>>emptyList());
@@ -293,6 +321,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _messageBeanDao = new MessageBeanDao_Impl(this);
         }
         return _messageBeanDao;
+      }
+    }
+  }
+
+  @Override
+  public MessageInboxDao messageInboxDao() {
+    if (_messageInboxDao != null) {
+      return _messageInboxDao;
+    } else {
+      synchronized(this) {
+        if(_messageInboxDao == null) {
+          _messageInboxDao = new MessageInboxDao_Impl(this);
+        }
+        return _messageInboxDao;
       }
     }
   }

@@ -5,6 +5,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.alibaba.fastjson.JSON;
+import com.example.audiorecorder.play.AudioPlayStatus;
 import com.yy.leopard.config.ConfigMessageUtil;
 import com.yy.leopard.config.model.ConfigMessage_MessageType;
 import com.yy.leopard.socketio.bean.MessageExt;
@@ -32,11 +33,14 @@ public class MessageBean {
     public int isShow = 1;
     public int sendState;
     public int receiveGift;
+    public int otherReadState;
     public boolean isCreateByMyself;
     @Ignore
     public ConfigMessage_MessageType messageType;
     @Ignore
     public boolean needUpdateMessageBox;
+    @Ignore
+    public AudioPlayStatus audioPlayStatus = AudioPlayStatus.STOPED;
 
     public long getClientMsgId() {
         return clientMsgId;
@@ -174,6 +178,17 @@ public class MessageBean {
         this.receiveGift = receiveGift;
     }
 
+    /**
+     * 0 until the current user has played this received voice message.
+     */
+    public int getOtherReadState() {
+        return otherReadState;
+    }
+
+    public void setOtherReadState(int otherReadState) {
+        this.otherReadState = otherReadState;
+    }
+
     public boolean getIsCreateByMyself() {
         return isCreateByMyself;
     }
@@ -210,6 +225,14 @@ public class MessageBean {
 
     public void setNeedUpdateMessageBox(boolean needUpdateMessageBox) {
         this.needUpdateMessageBox = needUpdateMessageBox;
+    }
+
+    public AudioPlayStatus getAudioPlayStatus() {
+        return audioPlayStatus;
+    }
+
+    public void setAudioPlayStatus(AudioPlayStatus audioPlayStatus) {
+        this.audioPlayStatus = audioPlayStatus;
     }
 
     @Override

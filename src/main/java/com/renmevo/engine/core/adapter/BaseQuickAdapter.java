@@ -29,9 +29,9 @@ import common.lib.kit.core.adapter.entity.ExpandableNode;
  * Positions passed to the listeners are data indexes (header rows not counted).
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    public static final int HEADER_VIEW = 0x00000111;
-    public static final int LOADING_VIEW = 0x00000222;
-    public static final int FOOTER_VIEW = 0x00000333;
+    private static final int HEADER_VIEW = 0x00000111;
+    private static final int LOADING_VIEW = 0x00000222;
+    private static final int FOOTER_VIEW = 0x00000333;
 
     private static final int LOAD_MORE_DEFAULT = 1;
     private static final int LOAD_MORE_LOADING = 2;
@@ -39,8 +39,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_MORE_END = 4;
 
     protected Context mContext;
-    protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
+    private int mLayoutResId;
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
@@ -59,9 +58,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            this.mLayoutResId = layoutResId;
-        }
+        this.mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(@Nullable List<T> data) {
@@ -112,21 +109,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(@NonNull T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() + getHeaderLayoutCount() - 1);
-    }
-
     public void addData(@NonNull Collection<? extends T> newData) {
         mData.addAll(newData);
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
-    }
-
-    public void remove(int position) {
-        mData.remove(position);
-        int internalPosition = position + getHeaderLayoutCount();
-        notifyItemRemoved(internalPosition);
-        notifyItemRangeChanged(internalPosition, mData.size() - position);
     }
 
     /**
@@ -161,7 +146,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    public int getFooterLayoutCount() {
+    private int getFooterLayoutCount() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
@@ -204,12 +189,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setEnableLoadMore(boolean enable) {
         int oldCount = getLoadMoreViewCount();
+        if (enable && !mLoadMoreEnable) {
+            mLoading = false;
+            mLoadMoreStatus = LOAD_MORE_DEFAULT;
+        }
         mLoadMoreEnable = enable;
         int newCount = getLoadMoreViewCount();
         if (oldCount == 1 && newCount == 0) {
             notifyItemRemoved(getLoadMoreViewPosition());
         } else if (oldCount == 0 && newCount == 1) {
-            mLoadMoreStatus = LOAD_MORE_DEFAULT;
             notifyItemInserted(getLoadMoreViewPosition());
         }
     }
@@ -260,25 +248,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
+    /**
+     * Binding the row in its default state asks the listener for the next page.
+     */
     private void bindLoadMoreView(TextView view) {
-        switch (mLoadMoreStatus) {
-            case LOAD_MORE_LOADING:
-                view.setText("正在加载...");
-                break;
-            case LOAD_MORE_FAIL:
-                view.setText("加载失败，点击重试");
-                break;
-            case LOAD_MORE_END:
-                view.setText(mLoadMoreEndText);
-                break;
-            default:
-                view.setText("");
-                break;
-        }
-        if (mLoadMoreStatus == LOAD_MORE_DEFAULT && !mLoading) {
+        if (mLoadMoreStatus == LOAD_MORE_DEFAULT) {
             mLoading = true;
             mLoadMoreStatus = LOAD_MORE_LOADING;
-            view.setText("正在加载...");
             View host = mRecyclerView != null ? mRecyclerView : view;
             host.post(new Runnable() {
                 @Override
@@ -286,6 +262,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     mRequestLoadMoreListener.onLoadMoreRequested();
                 }
             });
+        }
+        switch (mLoadMoreStatus) {
+            case LOAD_MORE_FAIL:
+                view.setText("加载失败，点击重试");
+                break;
+            case LOAD_MORE_END:
+                view.setText(mLoadMoreEndText);
+                break;
+            default:
+                view.setText("正在加载...");
+                break;
         }
     }
 
@@ -338,7 +325,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         switch (viewType) {
             case HEADER_VIEW:

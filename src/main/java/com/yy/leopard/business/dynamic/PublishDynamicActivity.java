@@ -400,7 +400,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                     // On failure the page stays open and the loading dialog is closed so the user
                     // can retry.
                     Toast.makeText(getApplicationContext(), response.getToastMsg(), Toast.LENGTH_SHORT).show();
-                    LoadingDialogUitl.dismissLoading();
+                    LoadingDialogUitl.dismiss();
                 }
             }
         });
@@ -625,7 +625,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         // In both dialogs the statistic type "1" means the user left the page and "0" means the
         // user stayed, though the leaving button is onCancel here and onConfirm below.
         if (isMan) {
-            contentTwoButtonDialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createArgs("继续编辑", "残忍退出", "发动态可以让更多人看到你\n         确定要退出编辑吗？"));
+            contentTwoButtonDialog = ContentTwoButtonDialog.newInstance(ContentTwoButtonDialog.createBundle("继续编辑", "残忍退出", "发动态可以让更多人看到你\n         确定要退出编辑吗？"));
             contentTwoButtonDialog.setListener(new CommonDialogListener() {
                 @Override
                 public void onCancel(DialogFragment dialogFragment) {

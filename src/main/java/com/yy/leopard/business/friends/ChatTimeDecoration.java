@@ -14,16 +14,17 @@ import com.yy.leopard.bizutils.UIUtils;
 import com.yy.util.util.DateTimeUtils;
 
 /**
- * Draws a time label above each adapter position that has an entry in times (position -> send
- * time in ms). The array is owned by the screen, which clears and refills it.
+ * Draws a time label above the chat rows whose position has a time in the shared array; the
+ * owner refills the array in place when the messages change.
  */
 public class ChatTimeDecoration extends RecyclerView.ItemDecoration {
     public SparseArray<Long> times;
-    public int labelHeight = UIUtils.dpToPx(30);
     public Paint paint;
+    public int labelHeight;
 
     public ChatTimeDecoration(SparseArray<Long> times) {
         this.times = times;
+        labelHeight = UIUtils.dpToPx(30);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#999999"));
         paint.setTextSize(UIUtils.dpToPx(12));
@@ -43,15 +44,12 @@ public class ChatTimeDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION) {
-                continue;
-            }
-            Long time = times.get(position);
+            Long time = position == RecyclerView.NO_POSITION ? null : times.get(position);
             if (time == null) {
                 continue;
             }
-            float y = child.getTop() - labelHeight / 2f - (paint.descent() + paint.ascent()) / 2f;
-            c.drawText(DateTimeUtils.getFormatOneTime(time), parent.getWidth() / 2f, y, paint);
+            float baseline = child.getTop() - labelHeight / 2f - (paint.descent() + paint.ascent()) / 2;
+            c.drawText(DateTimeUtils.getFormatOneTime(time), parent.getWidth() / 2f, baseline, paint);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
-import androidx.room.Ignore;
 
 /**
- * One conversation of the message box: the current user (uid) with one peer (userId).
+ * 会话：one row of the message list per other user (table TABLE_MESSAGE_INBOX). uid is the
+ * logged-in user, userId the other one.
  */
 @Entity(tableName = "TABLE_MESSAGE_INBOX", primaryKeys = {"uid", "userId"})
 public class MessageInboxBean implements Parcelable {
@@ -27,28 +27,37 @@ public class MessageInboxBean implements Parcelable {
     public MessageInboxBean() {
     }
 
-    @Ignore
     public MessageInboxBean(String userId, String nickName, String receiveIcon) {
         this.userId = userId;
         this.nickName = nickName;
         this.receiveIcon = receiveIcon;
     }
 
-    @NonNull
+    public MessageInboxBean(Parcel in) {
+        uid = in.readString();
+        userId = in.readString();
+        nickName = in.readString();
+        receiveIcon = in.readString();
+        sendTime = in.readLong();
+        ureadCount = in.readInt();
+        lastReadedTime = in.readLong();
+        vipLevel = in.readInt();
+        dataInviteStatus = in.readInt();
+    }
+
     public String getUid() {
         return uid;
     }
 
-    public void setUid(@NonNull String uid) {
+    public void setUid(String uid) {
         this.uid = uid;
     }
 
-    @NonNull
     public String getUserId() {
         return userId;
     }
 
-    public void setUserId(@NonNull String userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 
@@ -108,17 +117,9 @@ public class MessageInboxBean implements Parcelable {
         this.dataInviteStatus = dataInviteStatus;
     }
 
-    @Ignore
-    protected MessageInboxBean(Parcel in) {
-        uid = in.readString();
-        userId = in.readString();
-        nickName = in.readString();
-        receiveIcon = in.readString();
-        sendTime = in.readLong();
-        ureadCount = in.readInt();
-        lastReadedTime = in.readLong();
-        vipLevel = in.readInt();
-        dataInviteStatus = in.readInt();
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override
@@ -132,11 +133,6 @@ public class MessageInboxBean implements Parcelable {
         dest.writeLong(lastReadedTime);
         dest.writeInt(vipLevel);
         dest.writeInt(dataInviteStatus);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     public static final Creator<MessageInboxBean> CREATOR = new Creator<MessageInboxBean>() {

@@ -1,7 +1,7 @@
 package com.yy.leopard.business.friends;
 
 /**
- * Posted when the stored messages of the conversation with uid changed.
+ * The chat with uid changed; an open chat with that user reloads.
  */
 public class RefreshChatEvent {
     public String uid;

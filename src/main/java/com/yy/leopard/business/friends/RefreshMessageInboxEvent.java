@@ -1,7 +1,7 @@
 package com.yy.leopard.business.friends;
 
 /**
- * Posted when the message box (conversation list) changed.
+ * The conversation list changed.
  */
 public class RefreshMessageInboxEvent {
 }

@@ -127,7 +127,7 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
         // to male users.
         if (!ShareUtil.getBoolean("IS_SHOW_SEND_GIFT_TOAST", false) && UserUtil.isMan()) {
             ToolsUtil.showToast("礼物已为你备好，送给她吧");
-            ShareUtil.saveBoolean("IS_SHOW_SEND_GIFT_TOAST", true);
+            ShareUtil.putBoolean("IS_SHOW_SEND_GIFT_TOAST", true);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseHolder<T> {
 
     public abstract void refreshView();
 
-    public static ViewDataBinding inflate(@LayoutRes int layoutId) {
+    public static <T extends ViewDataBinding> T inflate(@LayoutRes int layoutId) {
         return DataBindingUtil.inflate(LayoutInflater.from(UIUtils.getContext()), layoutId, null, false);
     }
 

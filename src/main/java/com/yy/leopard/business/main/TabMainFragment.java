@@ -224,7 +224,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
     private void showPayWelfareDialog() {
         // Stored before showing, so the observer in initDataObserver pops the dialog automatically
         // at most once.
-        ShareUtil.saveBoolean("HAS_AUTO_SHOW_PAYWELFARE_DIALOG", true);
+        ShareUtil.putBoolean("HAS_AUTO_SHOW_PAYWELFARE_DIALOG", true);
         UmsAgentApiManager.dlFfydTcShow();
         loginPayInterceptDialog = LoginPayInterceptDialog.newInstance(LoginPayInterceptDialog.createBundle(mPayWelfareResponse));
         loginPayInterceptDialog.show(getFragmentManager());
@@ -297,7 +297,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
         // back after a restart.
         if (favorCounts[TAB_COSE]) {
             setReadState(TAB_COSE, false);
-            ShareUtil.saveBoolean("MATCH_ONE_V_ONE_COSE_RED_DOT", false);
+            ShareUtil.putBoolean("MATCH_ONE_V_ONE_COSE_RED_DOT", false);
         }
     }
 
@@ -324,7 +324,7 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
      */
     public void setReadState(int type, boolean isReadState) {
         favorCounts[type] = isReadState;
-        mBinding.tabMainSlidingTabs.showRedDots(true, favorCounts);
+        mBinding.tabMainSlidingTabs.setRedDotStates(true, favorCounts);
         mBinding.tabMainSlidingTabs.notifyDataSetChanged();
     }
 
@@ -406,17 +406,17 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
         if (response.getList().get(0).getTaskStatus() == 0) {
             mBinding.clGirlLikeCount.setVisibility(View.VISIBLE);
             mBinding.tvGirlLikeCount.setText("点" + response.getList().get(0).getTotal() + "次喜欢" + response.getList().get(0).getComplete() + "/" + response.getList().get(0).getTotal());
-            ShareUtil.saveInt("GIRL_CLICK_LIKE_COUNT", response.getList().get(0).getComplete());
+            ShareUtil.putInt("GIRL_CLICK_LIKE_COUNT", response.getList().get(0).getComplete());
             // thisTaskClickTotal is 0 until the first response, so the first result only records
             // the task. A later change in total shows the reward dialog for the previous task and
             // starts its countdown.
             if (thisTaskClickTotal != 0 && thisTaskClickTotal != response.getList().get(0).getTotal()) {
                 if (thisTaskInfoBean != null) {
                     GirlShow10MinutesDialog.newInstance(GirlShow10MinutesDialog.createBundle(thisTaskInfoBean)).show(getFragmentManager());
-                    ShareUtil.saveLong("GIRL_COUNT_DOWN_TASK", System.currentTimeMillis());
+                    ShareUtil.putLong("GIRL_COUNT_DOWN_TASK", System.currentTimeMillis());
                     // Minutes to milliseconds, e.g. a count of 10 gives 600000 ms. The start time
                     // and length are saved so initEvents can resume the countdown.
-                    ShareUtil.saveLong("GIRL_COUNT_DOWN_TASK_ALL_TIME", (long) (thisTaskInfoBean.getRedPacketCount() * 60 * 1000));
+                    ShareUtil.putLong("GIRL_COUNT_DOWN_TASK_ALL_TIME", (long) (thisTaskInfoBean.getRedPacketCount() * 60 * 1000));
                     handleCountDown(thisTaskInfoBean.getRedPacketCount() * 60 * 1000);
                 }
             }
@@ -456,9 +456,9 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
     public void girlClickLikeEvent(GirlClickLikeEvent event) {
         // Counts likes locally between server responses. Reaching the total asks the server for
         // fresh task data.
-        int completeCount = ShareUtil.getInt("GIRL_CLICK_LIKE_COUNT", 0);
+        int completeCount = ShareUtil.getInt3("GIRL_CLICK_LIKE_COUNT", 0);
         completeCount++;
-        ShareUtil.saveInt("GIRL_CLICK_LIKE_COUNT", completeCount);
+        ShareUtil.putInt("GIRL_CLICK_LIKE_COUNT", completeCount);
         mBinding.tvGirlLikeCount.setText("点" + thisTaskClickTotal + "次喜欢" + completeCount + "/" + thisTaskClickTotal);
         if (thisTaskClickTotal <= completeCount) {
             requestGirlLikeCount();

@@ -454,7 +454,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
     private void loadUrl(boolean isRefresh) {
         // The loading dialog shown here is dismissed only when progress reaches 100.
-        LoadingDialogUitl.show(null, getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         LogUtil.debug(TAG, "url=" + mUrl);
         mBinding.webView.loadUrl(mUrl);
         AndroidToJS androidToJS = new JsOpration();

@@ -201,7 +201,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
      */
     private void showNotifyDialog() {
         ContentOneButtonDialog contentTwoButtonDialog = ContentOneButtonDialog.newInstance(
-                ContentOneButtonDialog.createArguments("提示", "立即去设置", "系统通知目前为关闭状态\n开启后可即时收到消息"));
+                ContentOneButtonDialog.createBundle("提示", "立即去设置", "系统通知目前为关闭状态\n开启后可即时收到消息"));
         contentTwoButtonDialog.setListener(new CommonDialogListener() {
             @Override
             public void onCancel(DialogFragment dialogFragment) {
@@ -216,7 +216,7 @@ public class SettingNoticeActivity extends BaseActivity<ActivitySettingNoticeBin
                 UmsAgentApiManager.clickGoInstallNoti();
             }
         });
-        contentTwoButtonDialog.setGravity(Gravity.CENTER);
+        contentTwoButtonDialog.setContentGravity(Gravity.CENTER);
         contentTwoButtonDialog.setCancelOutside(true);
         contentTwoButtonDialog.show(getSupportFragmentManager());
         UmsAgentApiManager.notiWinShow();

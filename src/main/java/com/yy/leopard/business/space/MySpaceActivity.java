@@ -80,7 +80,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
     {
         // Scroll distance over which the toolbar fades in: header height minus navigation bar
         // height. With a 300px header and a 100px bar it is 200px.
-        naviHeight = UIUtils.getDimensionPixelSize(R.dimen.space_head_height) - UIUtils.getDimensionPixelSize(R.dimen.navigation_height);
+        naviHeight = UIUtils.getDimenPixelSize(R.dimen.space_head_height) - UIUtils.getDimenPixelSize(R.dimen.navigation_height);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
         // The status bar is made translucent, so the title bar is stretched by the status bar
         // height to keep its content below it.
         int statusBarHeight = StatusBarUtil.getStatusBarHeight((Context) this);
-        int layoutHeight = UIUtils.getDimensionPixelSize(R.dimen.navigation_height);
+        int layoutHeight = UIUtils.getDimenPixelSize(R.dimen.navigation_height);
         ((ActivityMySpaceBinding) mBinding).titleBar.getLayoutParams().height = layoutHeight + statusBarHeight;
         // Registered here and unregistered in onDestroy. The subscribers below refetch data on
         // certification, avatar and moment changes.
@@ -239,7 +239,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
             @Override
             public void onChanged(@Nullable MySpaceHeaderResponse response) {
                 setData(response);
-                LoadingDialogUitl.dismissLoading();
+                LoadingDialogUitl.dismiss();
                 // The User passed on carries only nickname, age, icon and icon status.
                 User user = new User();
                 user.setNickName(response.getNickname());

@@ -352,11 +352,11 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         showUploadHeadDialog();
         // Closed by the header observer and again by dissmissNextLoadProgress once the other
         // responses have arrived.
-        LoadingDialogUitl.showLoadingDialog(null, getParentFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getParentFragmentManager(), true);
         otherSpaceModel.getHeaderResponseMutableLiveData().observe(this, new Observer<MySpaceHeaderResponse>() {
             @Override
             public void onChanged(@Nullable MySpaceHeaderResponse mySpaceHeaderResponse) {
-                LoadingDialogUitl.dismissLoadingDialog();
+                LoadingDialogUitl.dismiss();
                 if (mySpaceHeaderResponse != null) {
                     setData(mySpaceHeaderResponse);
                 }
@@ -435,13 +435,13 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                     disposable.dispose();
                 }
             }
-            LoadingDialogUitl.dismissLoadingDialog();
+            LoadingDialogUitl.dismiss();
             // A second dismiss 15 ms later closes a loading dialog whose show was still pending
             // when the first dismiss ran.
             UIUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LoadingDialogUitl.dismissLoadingDialog();
+                    LoadingDialogUitl.dismiss();
                 }
             }, 15L);
         }
@@ -666,8 +666,8 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         String confirmText = "立即上传";
         String cancelText = "";
         ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle(title, confirmText, cancelText));
-        dialog.setContent(new SpanUtils().append("有头像的小哥哥，更容易").append("引起对方的注意").setForegroundColor(Color.parseColor("#E3618A")).append("\n").append("哟~").create());
-        dialog.setCancelButtonVisible(true); //设置CancelButton可见
+        dialog.setContentText(new SpanUtils().append("有头像的小哥哥，更容易").append("引起对方的注意").setForegroundColor(Color.parseColor("#E3618A")).append("\n").append("哟~").create());
+        dialog.setShowClose(true); //设置CancelButton可见
         dialog.setListener(new CommonDialogListener() {
             @Override
             public void onCancel(DialogFragment dialogFragment) {
@@ -686,7 +686,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             }
         });
         dialog.setContentGravity(Gravity.CENTER);
-        dialog.setCancelOnTouchOutside(true);
+        dialog.setCancelOutside(true);
         dialog.show(getParentFragmentManager());
         //显示上传头像
         UmsAgentApiManager.showUploadAvatarsGuide(4);

@@ -111,7 +111,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
         // dialog shows only when the new value equals 2. For example, a stored 1 becomes 2 and
         // shows the dialog. After that the counter keeps growing, so the dialog never matches
         // again.
-        int count =1+ ShareUtil.get(KEY_VIP_DIA_NOTIFY, 0);
+        int count =1+ ShareUtil.getInt3(KEY_VIP_DIA_NOTIFY, 0);
         int notifyIndex=2;
         if(count==notifyIndex) {
             VipNotifyDialog dialog = VipNotifyDialog.newInstance(R.mipmap.icon_vip_notify_chat, "稍后再说", "去看看");
@@ -288,7 +288,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
                     // both dialogs share one flag. Otherwise the upload-head prompt is tried
                     // instead. Values other than 0 and 1 show neither.
                     if (Constant.counterL == 1) {//命中弹出土司会员
-                        if (getUserVisibleHint() && !UserUtil.isVip() && ShareUtil.get("SHOW_PROMOTION_DIALOG", true)) {
+                        if (getUserVisibleHint() && !UserUtil.isVip() && ShareUtil.getBoolean("SHOW_PROMOTION_DIALOG", true)) {
                             new PromotionDialog().show(getActivity().getSupportFragmentManager());
                             ShareUtil.putBoolean("SHOW_PROMOTION_DIALOG", false);
                             InterceptUpLoadHeadUtil.markTabMeShown();
@@ -513,7 +513,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
             // Expects a non-null response whenever the first condition holds.
             if (userCenterResponse.getUserIconStatus() == -1 || userCenterResponse.getUserIconStatus() == -2) {
                 InterceptUpLoadHeadUtil.markTabMeShown();
-                ContentOneButtonDialog contentDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createArgs("上传头像", "立即上传", "偷偷告诉你，有头像的小哥哥撩妹\n更容易哟~"));
+                ContentOneButtonDialog contentDialog = ContentOneButtonDialog.newInstance(ContentOneButtonDialog.createBundle("上传头像", "立即上传", "偷偷告诉你，有头像的小哥哥撩妹\n更容易哟~"));
                 contentDialog.setListener(new CommonDialogListener() {
                     @Override
                     public void onCancel(DialogFragment dialog) {
@@ -528,7 +528,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
                     }
                 });
 
-                contentDialog.setCancelOnTouchOutside(true);
+                contentDialog.setCancelOutside(true);
                 contentDialog.setContentGravity(Gravity.CENTER);
                 contentDialog.setCancelOnBack(true);
                 contentDialog.show(getActivity().getSupportFragmentManager());

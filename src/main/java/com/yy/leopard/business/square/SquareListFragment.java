@@ -105,7 +105,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
         // Grows the title bar by the status bar height and pads its top by the same amount, so its
         // content sits below the status bar. The notice layout is pushed down by that amount too.
         // This runs once per inflated view, since the margin is added to the inflated value.
-        mTitleLayoutParams.height = UIUtils.getDimensionPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
+        mTitleLayoutParams.height = UIUtils.getDimenPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
         mTitleLayout.setLayoutParams(mTitleLayoutParams);
         mTitleLayout.setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
 
@@ -168,7 +168,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
         ivNotice = view.findViewById(R.id.iv_notice);
         ivNoticeDot = view.findViewById(R.id.iv_notice_dot);
         tvNoticeGuide = view.findViewById(R.id.tv_notice_guide);
-        interactionCount = NoticeBeanDaoUtil.getUnreadCount(Integer.valueOf("1").intValue());
+        interactionCount = NoticeBeanDaoUtil.countNoticesByStatus(Integer.valueOf("1").intValue());
         refreshInteractionCount();
     }
 
@@ -266,7 +266,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshNoticeData(RefreshNoticeEvent event) {
         hasNewNotice = true;
-        interactionCount = NoticeBeanDaoUtil.getUnreadCount(Integer.valueOf("1").intValue());
+        interactionCount = NoticeBeanDaoUtil.countNoticesByStatus(Integer.valueOf("1").intValue());
         refreshInteractionCount();
     }
 
@@ -294,7 +294,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
             // The text guide is offered only until the user has opened the notices once, and only
             // while it is not already shown.
             if (!ShareUtil.getBoolean("USER_IS_CLICK_SQUARE_NOTICE", false) && tvNoticeGuide.getVisibility() == View.GONE) {
-                NoticeBeanDaoUtil.queryByType("1", new ResultCallBack<List<NoticeBean>>() {
+                NoticeBeanDaoUtil.loadNotices("1", new ResultCallBack<List<NoticeBean>>() {
                     @Override
                     public void result(List<NoticeBean> result) {
                         if (CollectionUtils.isEmpty(result)) {
@@ -355,7 +355,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
                 }
                 UmsAgentApiManager.clickPublishDynamic(1);
                 PublishDynamicActivity.openActivity(getActivity(), null, "", "", 1, false, "", "", 0, 0);
-                ShareUtil.saveBoolean("USER_IS_CLICK_DYNAMIC", true);
+                ShareUtil.putBoolean("USER_IS_CLICK_DYNAMIC", true);
 
                 break;
             case R.id.iv_notice:
@@ -367,7 +367,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
                 // dismissed for good through USER_IS_CLICK_SQUARE_NOTICE.
                 ivNoticeDot.setVisibility(View.GONE);
                 if (tvNoticeGuide.getVisibility() == View.VISIBLE) {
-                    ShareUtil.saveBoolean("USER_IS_CLICK_SQUARE_NOTICE", true);
+                    ShareUtil.putBoolean("USER_IS_CLICK_SQUARE_NOTICE", true);
                     tvNoticeGuide.setVisibility(View.GONE);
                 }
                 break;
@@ -487,7 +487,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
      * 显示男性的第二次弹新人关注
      */
     private void showGuideFocusDialog() {
-        int guide_number = ShareUtil.getInt("SQUARE_NUMBER", 1);
+        int guide_number = ShareUtil.getInt3("SQUARE_NUMBER", 1);
         if (!UserUtil.isMan() || guide_number >= 3) {
             return;
         }
@@ -515,7 +515,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
         // The counter starts at 1 and goes up on each visible call for a male user. The first call
         // saves 2 and shows nothing. The second call requests the dialog and saves 3. After that
         // the early return stops both the dialog and the counting.
-        ShareUtil.saveInt("SQUARE_NUMBER", guide_number + 1);
+        ShareUtil.putInt("SQUARE_NUMBER", guide_number + 1);
     }
 
     private void setInterceptorInvited(boolean isInterceptor) {

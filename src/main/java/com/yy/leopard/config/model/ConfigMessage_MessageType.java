@@ -9,6 +9,7 @@ public class ConfigMessage_MessageType {
     public Integer isHide;
     public Integer isHideForVip;
     public int needNotice;
+    public int bottomState;
 
     public String getTypeId() {
         return typeId;
@@ -36,5 +37,12 @@ public class ConfigMessage_MessageType {
 
     public void setNeedNotice(int needNotice) {
         this.needNotice = needNotice;
+    }
+
+    /**
+     * What the chat bottom bar shows under pay interception when this type is the last message.
+     */
+    public int getBottomState() {
+        return bottomState;
     }
 }

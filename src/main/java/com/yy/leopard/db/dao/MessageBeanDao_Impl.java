@@ -35,7 +35,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     this.__insertionAdapterOfMessageBean = new EntityInsertionAdapter<MessageBean>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `TABLE_MESSAGE` (`clientMsgId`,`msgId`,`sendId`,`receiveId`,`from`,`nickName`,`avatar`,`sex`,`typeId`,`content`,`ext`,`pic`,`sendTime`,`isShow`,`sendState`,`receiveGift`,`isCreateByMyself`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `TABLE_MESSAGE` (`clientMsgId`,`msgId`,`sendId`,`receiveId`,`from`,`nickName`,`avatar`,`sex`,`typeId`,`content`,`ext`,`pic`,`sendTime`,`isShow`,`sendState`,`receiveGift`,`otherReadState`,`isCreateByMyself`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -96,9 +96,10 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         stmt.bindLong(14, value.getIsShow());
         stmt.bindLong(15, value.getSendState());
         stmt.bindLong(16, value.getReceiveGift());
+        stmt.bindLong(17, value.getOtherReadState());
         final int _tmp;
         _tmp = value.getIsCreateByMyself() ? 1 : 0;
-        stmt.bindLong(17, _tmp);
+        stmt.bindLong(18, _tmp);
       }
     };
     this.__deletionAdapterOfMessageBean = new EntityDeletionOrUpdateAdapter<MessageBean>(__db) {
@@ -115,7 +116,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
     this.__updateAdapterOfMessageBean = new EntityDeletionOrUpdateAdapter<MessageBean>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR REPLACE `TABLE_MESSAGE` SET `clientMsgId` = ?,`msgId` = ?,`sendId` = ?,`receiveId` = ?,`from` = ?,`nickName` = ?,`avatar` = ?,`sex` = ?,`typeId` = ?,`content` = ?,`ext` = ?,`pic` = ?,`sendTime` = ?,`isShow` = ?,`sendState` = ?,`receiveGift` = ?,`isCreateByMyself` = ? WHERE `clientMsgId` = ?";
+        return "UPDATE OR REPLACE `TABLE_MESSAGE` SET `clientMsgId` = ?,`msgId` = ?,`sendId` = ?,`receiveId` = ?,`from` = ?,`nickName` = ?,`avatar` = ?,`sex` = ?,`typeId` = ?,`content` = ?,`ext` = ?,`pic` = ?,`sendTime` = ?,`isShow` = ?,`sendState` = ?,`receiveGift` = ?,`otherReadState` = ?,`isCreateByMyself` = ? WHERE `clientMsgId` = ?";
       }
 
       @Override
@@ -176,10 +177,11 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         stmt.bindLong(14, value.getIsShow());
         stmt.bindLong(15, value.getSendState());
         stmt.bindLong(16, value.getReceiveGift());
+        stmt.bindLong(17, value.getOtherReadState());
         final int _tmp;
         _tmp = value.getIsCreateByMyself() ? 1 : 0;
-        stmt.bindLong(17, _tmp);
-        stmt.bindLong(18, value.getClientMsgId());
+        stmt.bindLong(18, _tmp);
+        stmt.bindLong(19, value.getClientMsgId());
       }
     };
     this.__preparedStmtOfUpdateShowStatus = new SharedSQLiteStatement(__db) {
@@ -266,6 +268,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final MessageBean _result;
       if(_cursor.moveToFirst()) {
@@ -318,6 +321,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _result.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _result.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -380,6 +386,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final MessageBean _result;
       if(_cursor.moveToFirst()) {
@@ -432,6 +439,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _result.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _result.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -476,6 +486,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final MessageBean _result;
       if(_cursor.moveToFirst()) {
@@ -528,6 +539,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _result.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _result.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -568,6 +582,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -621,6 +636,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _item.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _item.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -774,6 +792,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -827,6 +846,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _item.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _item.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -888,6 +910,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -941,6 +964,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _item.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _item.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -1002,6 +1028,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1055,6 +1082,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _item.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _item.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -1092,6 +1122,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final List<MessageBean> _result = new ArrayList<MessageBean>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1145,6 +1176,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _item.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _item.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -1218,6 +1252,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final MessageBean _result;
       if(_cursor.moveToFirst()) {
@@ -1270,6 +1305,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _result.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _result.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -1332,6 +1370,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final MessageBean _result;
       if(_cursor.moveToFirst()) {
@@ -1384,6 +1423,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _result.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _result.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -1452,6 +1494,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final MessageBean _result;
       if(_cursor.moveToFirst()) {
@@ -1504,6 +1547,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _result.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _result.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);
@@ -1566,6 +1612,7 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
       final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
       final int _cursorIndexOfReceiveGift = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveGift");
+      final int _cursorIndexOfOtherReadState = CursorUtil.getColumnIndexOrThrow(_cursor, "otherReadState");
       final int _cursorIndexOfIsCreateByMyself = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByMyself");
       final MessageBean _result;
       if(_cursor.moveToFirst()) {
@@ -1618,6 +1665,9 @@ public final class MessageBeanDao_Impl implements MessageBeanDao {
         final int _tmpReceiveGift;
         _tmpReceiveGift = _cursor.getInt(_cursorIndexOfReceiveGift);
         _result.setReceiveGift(_tmpReceiveGift);
+        final int _tmpOtherReadState;
+        _tmpOtherReadState = _cursor.getInt(_cursorIndexOfOtherReadState);
+        _result.setOtherReadState(_tmpOtherReadState);
         final boolean _tmpIsCreateByMyself;
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsCreateByMyself);

@@ -66,7 +66,7 @@ public class MessageChatHandler implements IChatHandler {
      * the bean already carries.
      */
     public static void updateRelationLevel(MessageBean bean) {
-        ThreadsUtil.runInBackground(new ThreadRequest<Object>() {
+        ThreadsUtil.execute(new ThreadRequest<Object>() {
             @Override
             public Object run() {
                 List<MessageBean> list = MessageBeanDaoUtil.listMessagesBetween(bean.getSendId(), bean.getReceiveId());

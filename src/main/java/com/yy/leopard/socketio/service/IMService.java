@@ -16,9 +16,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.yy.leopard.comutils.LogUtil;
 import com.yy.leopard.socketio.IMConnect;
-
-import d.u.b.d.a.a_2;
-import d.u.b.d.a.b_2;
+import com.yy.leopard.socketio.IMConstants;
 
 import io.socket.client.Socket;
 
@@ -78,20 +76,20 @@ public class IMService extends Service {
 
     @Override
     public void onCreate() {
-        LogUtil.log(b_2.a, "the IMService onCreate  被创建....");
+        LogUtil.log(IMConstants.TAG, "the IMService onCreate  被创建....");
         super.onCreate();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtil.log(b_2.a + "|" + TAG, "ImService服务被销毁.....");
+        LogUtil.log(IMConstants.TAG + "|" + TAG, "ImService服务被销毁.....");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         //启动时检测socket是否连接
-        LogUtil.log(b_2.a, "the IMService onStartCommand to checkSocket() ...");
+        LogUtil.log(IMConstants.TAG, "the IMService onStartCommand to checkSocket() ...");
         try {
             showForegroundNotification();
             checkSocket2();
@@ -104,10 +102,10 @@ public class IMService extends Service {
     }
 
     private void checkSocket2() {
-        Socket socket = a_2.a;
-        // A missing a_2.a or a false connected() schedules a reconnect.
+        Socket socket = IMConnect.socket;
+        // A missing IMConnect.socket or a false connected() schedules a reconnect.
         if (socket == null || !socket.connected()) {
-            LogUtil.log(b_2.a, "the socket was disconnected !");
+            LogUtil.log(IMConstants.TAG, "the socket was disconnected !");
             // The Handler uses the looper of the calling thread, which for onStartCommand is the
             // main thread. Reconnect runs 1000 ms later.
             new Handler().postDelayed(new Runnable() {
@@ -117,7 +115,7 @@ public class IMService extends Service {
                 }
             }, 1 * 1000);
         } else {
-            LogUtil.log(b_2.a, "the socket was connected !");
+            LogUtil.log(IMConstants.TAG, "the socket was connected !");
         }
     }
 

@@ -10,8 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.yy.leopard.bizutils.UIUtils;
 import com.yy.leopard.comutils.LogUtil;
-
-import d.u.b.d.a.b_2;
+import com.yy.leopard.socketio.IMConstants;
 
 public class InboxPollingService extends Service {
     public static final String TAG = InboxPollingService.class.getSimpleName();
@@ -39,7 +38,7 @@ public class InboxPollingService extends Service {
 
     @Override
     public void onCreate() {
-        LogUtil.log(b_2.a, "onCreate :inboxPollingService 准备被应用创建...");
+        LogUtil.log(IMConstants.TAG, "onCreate :inboxPollingService 准备被应用创建...");
     }
 
     @Override
@@ -49,7 +48,7 @@ public class InboxPollingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogUtil.log(b_2.a, "inboxPollingService onStartCommand 启动IMService");
+        LogUtil.log(IMConstants.TAG, "inboxPollingService onStartCommand 启动IMService");
         try {
             showForegroundNotification();
             Intent pollingIntent = new Intent(UIUtils.getContext(), IMService.class);

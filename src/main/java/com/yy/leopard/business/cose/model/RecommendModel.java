@@ -56,7 +56,7 @@ public class RecommendModel extends BaseViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 mLoadFailEndData.setValue(true);
-                ToolsUtil.e(msg);
+                ToolsUtil.showToast(msg);
 
             }
 
@@ -75,7 +75,7 @@ public class RecommendModel extends BaseViewModel {
                     }
                 } else {
                     mLoadFailEndData.setValue(true);
-                    ToolsUtil.e(data.getToastMsg());
+                    ToolsUtil.showToast(data.getToastMsg());
                 }
             }
         });

@@ -159,7 +159,7 @@ public class ChatModel extends BaseViewModel {
             if (jsonObject != null && jsonObject.containsKey("basicid")) {
                 basicid = jsonObject.getString("basicid");
             }
-            UmsAgentApiManager.reportLookedMsg(messageBean.getSendId(), messageBean.getTypeId(), messageBean.getMsgId(), basicid, ChatUtils.getExtValue(messageBean.getExt(), "msgtype"));
+            UmsAgentApiManager.reportLookedMsg(messageBean.getSendId(), messageBean.getTypeId(), messageBean.getMsgId(), basicid, ChatUtils.getMsgExtProp(messageBean.getExt(), "msgtype"));
         }
         // Moves last-read forward to the newest message and saves it, so the next load does not
         // report the same messages again. With no inbox, every message is reported and nothing is

@@ -14,6 +14,10 @@ import java.util.HashMap;
 
 public class FavorGradeModel extends BaseViewModel {
 
+    @Override
+    public void onCreate() {
+    }
+
     /**
      * Asks the server for the current state of the user's head icon.
      */

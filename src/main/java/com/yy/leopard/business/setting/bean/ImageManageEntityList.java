@@ -1,5 +1,7 @@
 package com.yy.leopard.business.setting.bean;
 
-// SHELL
+/**
+ * One entry of the member center's image list.
+ */
 public class ImageManageEntityList {
 }

@@ -1,5 +1,7 @@
 package com.yy.leopard.business.setting.bean;
 
-// SHELL
+/**
+ * Posted when the avatar or the points may have changed; pages showing them reload.
+ */
 public class UpdateHeadEvent {
 }

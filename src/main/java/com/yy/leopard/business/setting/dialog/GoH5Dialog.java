@@ -45,7 +45,7 @@ public class GoH5Dialog extends BaseDialog<DialogGoH5Binding> {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         mData = new ArrayList<>();
         // History is stored as a comma separated list, newest first
-        mHistory = ShareUtil.getString("GO_H5_HISTORY", "");
+        mHistory = ShareUtil.getString3("GO_H5_HISTORY", "");
         // The empty check matters because "".split(",") returns one empty element, which would
         // show up as a blank history row.
         if (!TextUtils.isEmpty(mHistory)) {

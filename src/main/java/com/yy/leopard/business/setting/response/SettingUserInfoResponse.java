@@ -1,5 +1,15 @@
 package com.yy.leopard.business.setting.response;
 
-// SHELL
-public class SettingUserInfoResponse {
+import com.yy.leopard.business.setting.bean.SettingUserInfo;
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * Answer of /setting/getUserSettingInfor.
+ */
+public class SettingUserInfoResponse extends BaseResponse {
+    public SettingUserInfo userInfo;
+
+    public SettingUserInfo getUserInfo() {
+        return userInfo == null ? new SettingUserInfo() : userInfo;
+    }
 }

@@ -82,7 +82,7 @@ public class MyCertificationActivity extends BaseActivity<ActivityMyCertificatio
                 mData.clear();
                 mData.addAll(myCertificationListBean.getAuthDetailViewList());
                 adapter.notifyDataSetChanged();
-                LoadingDialogUitl.dismissLoading();
+                LoadingDialogUitl.dismiss();
                 if (mBinding.swipeRefreshLayout.isRefreshing()) {
                     mBinding.swipeRefreshLayout.setRefreshing(false);
                 }
@@ -94,7 +94,7 @@ public class MyCertificationActivity extends BaseActivity<ActivityMyCertificatio
                 // On error the previous rows stay as they were, and only the loading dialog is
                 // closed.
                 adapter.notifyDataSetChanged();
-                LoadingDialogUitl.dismissLoading();
+                LoadingDialogUitl.dismiss();
             }
         });
     }

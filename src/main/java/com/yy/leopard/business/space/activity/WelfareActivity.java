@@ -199,7 +199,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
                 }
                 // Dismisses the loading dialog opened in setGetGiftListenerOnClick, whatever the
                 // result.
-                LoadingDialogUitl.dismissLoadingDialog();
+                LoadingDialogUitl.dismiss();
             }
         });
         model.getmCompleteTaskData().observe(this, new Observer<BaseResponse>() {
@@ -242,7 +242,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
                 // Error path: redraws the list and closes any loading dialog left open by a reward
                 // request.
                 adapter.notifyDataSetChanged();
-                LoadingDialogUitl.dismissLoadingDialog();
+                LoadingDialogUitl.dismiss();
             }
         });
         // Sign-in data is loaded once per creation; requestData runs on every onResume instead.
@@ -483,7 +483,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
     public void setGetGiftListenerOnClick(String taskRecordId) {
         model.requestGetGiftData(taskRecordId);
         // Closed by the gift observer or the error observer.
-        LoadingDialogUitl.showLoadingDialog("", getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading("", getSupportFragmentManager(), true);
     }
 
     private void showSingInDialog(@NonNull SignInResponse data) {

@@ -118,7 +118,7 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicList, BaseViewHo
             helper.getView(R.id.rl_square_list_comment).setVisibility(View.GONE);
             helper.getView(R.id.rl_square_list_praise).setVisibility(View.GONE);
             helper.getView(R.id.rl_square_list_views).setVisibility(View.GONE);
-            helper.getView(R.id.iv_space_other_show_time).setPadding(0, 0, 0, UIUtils.dp2px(40));
+            helper.getView(R.id.iv_space_other_show_time).setPadding(0, 0, 0, UIUtils.dpToPx(40));
         } else {
             helper.getView(R.id.rl_square_list_comment).setVisibility(View.VISIBLE);
             helper.getView(R.id.rl_square_list_praise).setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicList, BaseViewHo
         // Chosen or front posts get the badge icon followed by a 4dp gap.
         if (dynamicData.getDyChosen() == 1 || dynamicData.getIsFront() == 1) { // 如果是精选
             spanUtils.appendImage(R.mipmap.icon_good_dynamic, 2)
-                    .appendSpace(UIUtils.dp2px(4));
+                    .appendSpace(UIUtils.dpToPx(4));
         }
         if (TextUtils.isEmpty(dynamicData.getTopicName())) {
             spanUtils.append("");

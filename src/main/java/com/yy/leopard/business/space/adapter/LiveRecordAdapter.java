@@ -30,7 +30,7 @@ public class LiveRecordAdapter extends BaseQuickAdapter<MySpaceHeaderResponse.Us
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.getView(R.id.cl_item_root).getLayoutParams();
         // Three items per row: for a 1080px screen at density 3, 52dp is 156px, giving (1080 -
         // 156) / 3 = 308px each.
-        layoutParams.width = (UIUtils.getScreenWidth() - UIUtils.dp2px(52)) / 3; // 每行三个
+        layoutParams.width = (UIUtils.getScreenWidth() - UIUtils.dpToPx(52)) / 3; // 每行三个
         helper.getView(R.id.cl_item_root).setLayoutParams(layoutParams);
         ImageLoader.getInstance().load(mContext, item.getFirstFramePath(), (ImageView) helper.getView(R.id.iv_record_cover));
     }

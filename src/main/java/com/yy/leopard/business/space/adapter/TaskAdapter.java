@@ -218,7 +218,7 @@ public class TaskAdapter extends BaseMultiItemQuickAdapter<TaskListBean, BaseVie
                                 MainActivity.openActivity(mContext, argments4);
                                 break;//聊天
                             case ButtonClickType.NOTICE_SET:
-                                NotificationUtil.openNotificationSettings(mContext);
+                                NotificationUtil.openNotificationSetting(mContext);
                                 UmsAgentApiManager.clicktoFinishTask(item.getTaskId());
                                 break;//设置提醒
                             case ButtonClickType.RECOMMEND_ATTENTION:

@@ -1,5 +1,7 @@
 package com.yy.leopard.business.space.bean;
 
-// SHELL
+/**
+ * The "data" of a recall push that started the app.
+ */
 public class PushRouterBean {
 }

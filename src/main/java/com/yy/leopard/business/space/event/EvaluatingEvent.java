@@ -1,5 +1,12 @@
 package com.yy.leopard.business.space.event;
 
-// SHELL
+/**
+ * Posted when a user asks for an evaluation; carries that user's id.
+ */
 public class EvaluatingEvent {
+    public String userId;
+
+    public EvaluatingEvent(String userId) {
+        this.userId = userId;
+    }
 }

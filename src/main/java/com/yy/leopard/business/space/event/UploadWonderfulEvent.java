@@ -1,5 +1,7 @@
 package com.yy.leopard.business.space.event;
 
-// SHELL
+/**
+ * Posted after the show-time (wonderful moments) files changed; space pages reload them.
+ */
 public class UploadWonderfulEvent {
 }

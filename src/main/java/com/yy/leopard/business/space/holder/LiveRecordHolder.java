@@ -58,7 +58,7 @@ public class LiveRecordHolder extends BaseHolder<MySpaceHeaderResponse> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes mData, the same list the adapter displays.
-                FullScreenVideoAct.openFullScreen(mContext,mData.get(position).getVideoPath(),mData.get(position).getFirstFramePath(),0);
+                FullScreenVideoAct.openActivity(mContext,mData.get(position).getVideoPath(),mData.get(position).getFirstFramePath(),0);
 
             }
         });

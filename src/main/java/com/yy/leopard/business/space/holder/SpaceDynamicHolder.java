@@ -213,8 +213,8 @@ public class SpaceDynamicHolder extends BaseHolder<ArrayList<DynamicList>> imple
             // between grid cells.
             FrameLayout imageView = new FrameLayout(UIUtils.getContext());
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.bottomMargin = UIUtils.dp2px(5);
-            layoutParams.rightMargin = UIUtils.dp2px(5);
+            layoutParams.bottomMargin = UIUtils.dpToPx(5);
+            layoutParams.rightMargin = UIUtils.dpToPx(5);
             imageView.setLayoutParams(layoutParams);
             MyViewHolder myViewHolder = new MyViewHolder(imageView);
             return myViewHolder;
@@ -231,11 +231,11 @@ public class SpaceDynamicHolder extends BaseHolder<ArrayList<DynamicList>> imple
             ivBg = new ImageView(UIUtils.getContext());
             // A 75dp square thumbnail. The 24dp play icon is added after it, so it is drawn
             // centred on top.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UIUtils.dp2px(75), UIUtils.dp2px(75));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UIUtils.dpToPx(75), UIUtils.dpToPx(75));
             ((FrameLayout) itemView).addView(ivBg, layoutParams);
             //播放icon
             ivSign = new ImageView(UIUtils.getContext());
-            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(UIUtils.dp2px(24), UIUtils.dp2px(24));
+            FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(UIUtils.dpToPx(24), UIUtils.dpToPx(24));
             layoutParams2.gravity = Gravity.CENTER;
             ivSign.setImageResource(R.mipmap.icon_play_48dp);
             ((FrameLayout) itemView).addView(ivSign, layoutParams2);

@@ -38,8 +38,8 @@ public class SpaceInfoHolder extends BaseHolder<MySpaceHeaderResponse> {
         // One params instance is shared by every tag view of both adapters: 8dp top and 5dp right
         // spacing.
         final ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
-        layoutParams.topMargin = UIUtils.dp2px(8);
-        layoutParams.rightMargin = UIUtils.dp2px(5);
+        layoutParams.topMargin = UIUtils.dpToPx(8);
+        layoutParams.rightMargin = UIUtils.dpToPx(5);
         // The adapter holds the tags list created above, so later updates must change this same
         // list.
         tagAdapter = new TagAdapter<String>(tags) {
@@ -47,7 +47,7 @@ public class SpaceInfoHolder extends BaseHolder<MySpaceHeaderResponse> {
             public View getView(FlowLayout parent, int position, String s) {
                 TextView textView = new TextView(UIUtils.getContext());
                 textView.setTextColor(Color.WHITE);
-                textView.setPadding(UIUtils.dp2px(13), UIUtils.dp2px(6), UIUtils.dp2px(13), UIUtils.dp2px(6));
+                textView.setPadding(UIUtils.dpToPx(13), UIUtils.dpToPx(6), UIUtils.dpToPx(13), UIUtils.dpToPx(6));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
                 textView.setBackgroundResource(R.drawable.shape_f2c370_bg);
@@ -63,7 +63,7 @@ public class SpaceInfoHolder extends BaseHolder<MySpaceHeaderResponse> {
             public View getView(FlowLayout parent, int position, String s) {
                 TextView textView = new TextView(UIUtils.getContext());
                 textView.setTextColor(Color.WHITE);
-                textView.setPadding(UIUtils.dp2px(13), UIUtils.dp2px(6), UIUtils.dp2px(13), UIUtils.dp2px(6));
+                textView.setPadding(UIUtils.dpToPx(13), UIUtils.dpToPx(6), UIUtils.dpToPx(13), UIUtils.dpToPx(6));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
                 textView.setBackgroundResource(R.drawable.shape_f2938f_bg);

@@ -1,5 +1,8 @@
 package com.yy.leopard.business.space.inter;
 
-// SHELL
+/**
+ * Told when a task row's "receive reward" button is tapped.
+ */
 public interface GetGiftListener {
+    void setGetGiftListenerOnClick(String taskRecordId);
 }

@@ -1,5 +1,8 @@
 package com.yy.leopard.business.space.inter;
 
-// SHELL
+/**
+ * Told when the selection of the recommended users changed.
+ */
 public interface RecommendedSizeListener {
+    void recommendedSizeListener();
 }

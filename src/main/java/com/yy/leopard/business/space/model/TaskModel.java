@@ -265,7 +265,7 @@ public class TaskModel extends BaseViewModel {
                         if (response != null) {
                             welfareData.setValue(response);
                         } else {
-                            ToolsUtil.e(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                             mErrorStatData.setValue(0);
                         }
                     }
@@ -362,7 +362,7 @@ public class TaskModel extends BaseViewModel {
         map.put("height", videoData.getHeight());
         map.put("width", videoData.getWidth());
         // test and dev servers upload under a fixed user id
-        if (ToolsUtil.a().contains("web-test.server.example") || ToolsUtil.a().contains("dev.server.example")) {
+        if (ToolsUtil.getBaseUrl().contains("web-test.server.example") || ToolsUtil.getBaseUrl().contains("dev.server.example")) {
             map.put("userId", "885743617");
         } else {
             map.put("userId", UserDaoUtil.getCurrentUser().getUserId());
@@ -431,7 +431,7 @@ public class TaskModel extends BaseViewModel {
 
     /**
      * filePath is sent under the plural key "filePaths". A success response with non-zero status
-     * is logged through ToolsUtil.e and not posted.
+     * is shown through ToolsUtil.showToast and not posted.
      */
     public void userMsgCollect(int fileType, long taskId, String filePath) {
         HashMap<String, Object> args = new HashMap<>();
@@ -451,7 +451,7 @@ public class TaskModel extends BaseViewModel {
                         if (response != null && response.getStatus() == 0) {
                             userMsgCollectData.setValue(response);
                         } else {
-                            ToolsUtil.e(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
                 }
@@ -472,7 +472,7 @@ public class TaskModel extends BaseViewModel {
                     @Override
                     public void onFailure(int errorCode, String message) {
                         super.onFailure(errorCode, message);
-                        ToolsUtil.e(message);
+                        ToolsUtil.showToast(message);
                     }
 
                     @Override
@@ -480,7 +480,7 @@ public class TaskModel extends BaseViewModel {
                         if (response != null) {
                             mTaskQaMutableLiveData.setValue(response);
                         } else {
-                            ToolsUtil.e(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
                 }
@@ -499,7 +499,7 @@ public class TaskModel extends BaseViewModel {
                     @Override
                     public void onFailure(int errorCode, String message) {
                         super.onFailure(errorCode, message);
-                        ToolsUtil.e(message);
+                        ToolsUtil.showToast(message);
                     }
 
                     @Override
@@ -507,7 +507,7 @@ public class TaskModel extends BaseViewModel {
                         if (response != null) {
                             mTaskQaMutableLiveData.setValue(response);
                         } else {
-                            ToolsUtil.e(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
                 }
@@ -530,7 +530,7 @@ public class TaskModel extends BaseViewModel {
                         if (response != null) {
                             mTaskInfoMutableLiveData.setValue(response);
                         } else {
-                            ToolsUtil.e(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
                 }
@@ -576,7 +576,7 @@ public class TaskModel extends BaseViewModel {
                         if (response != null && response.getStatus() == 0) {
                             getRecommendTaskData.setValue(response);
                         } else {
-                            ToolsUtil.e(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
                 }
@@ -608,7 +608,7 @@ public class TaskModel extends BaseViewModel {
                         if (response != null && response.getStatus() == 0) {
                             mCompleteRecommendTaskData.setValue(response);
                         } else {
-                            ToolsUtil.e(response.getToastMsg());
+                            ToolsUtil.showToast(response.getToastMsg());
                         }
                     }
                 }

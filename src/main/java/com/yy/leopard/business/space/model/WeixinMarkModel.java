@@ -36,7 +36,7 @@ public class WeixinMarkModel extends BaseViewModel {
 
     /**
      * Every call returns a new LiveData that receives a value only on status 0. Each failure path
-     * calls LoadingDialogUitl.a() and passes a message to ToolsUtil.c. The success path calls
+     * calls LoadingDialogUitl.dismiss() and passes a message to ToolsUtil.showToast. The success path calls
      * neither.
      */
     public LiveData<BaseResponse> agree() {
@@ -44,8 +44,8 @@ public class WeixinMarkModel extends BaseViewModel {
         HttpApiManger.getInstance().request("/integral/updateIsSignAgreement", new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                LoadingDialogUitl.a();
-                ToolsUtil.c(message);
+                LoadingDialogUitl.dismiss();
+                ToolsUtil.showToast(message);
             }
 
             @Override
@@ -54,14 +54,14 @@ public class WeixinMarkModel extends BaseViewModel {
                     if (response.getStatus() == 0) {
                         mutableLiveData.setValue(response);
                     } else {
-                        LoadingDialogUitl.a();
+                        LoadingDialogUitl.dismiss();
                         // An empty server toast is replaced by the fixed fallback text, so the
                         // user always sees a message.
-                        ToolsUtil.c(TextUtils.isEmpty(response.getToastMsg()) ? "签订失败" : response.getToastMsg());
+                        ToolsUtil.showToast(TextUtils.isEmpty(response.getToastMsg()) ? "签订失败" : response.getToastMsg());
                     }
                 } else {
-                    LoadingDialogUitl.a();
-                    ToolsUtil.c("签订失败");
+                    LoadingDialogUitl.dismiss();
+                    ToolsUtil.showToast("签订失败");
                 }
             }
         });
@@ -114,7 +114,7 @@ public class WeixinMarkModel extends BaseViewModel {
 
     /**
      * The amount is sent as a float under "withdrawMoney". A non-zero status is shown through
-     * ToolsUtil.e and not posted.
+     * ToolsUtil.showToast and not posted.
      */
     public void integralWithdrawWithWX(float moneyNum, String wxOpenId, String cardId) {
         HashMap<String, Object> map = new HashMap<>(2);
@@ -124,8 +124,8 @@ public class WeixinMarkModel extends BaseViewModel {
         HttpApiManger.getInstance().requestWithParams("/integral/integralWithdrawWithWechat", map, new GeneralRequestCallBack<BaseResponse>() {
             @Override
             public void onFailure(int errorCode, String message) {
-                ToolsUtil.e(message);
-                LoadingDialogUitl.a();
+                ToolsUtil.showToast(message);
+                LoadingDialogUitl.dismiss();
             }
 
             @Override
@@ -134,14 +134,14 @@ public class WeixinMarkModel extends BaseViewModel {
                     if (response.getStatus() == 0) {
                         depositLiveData.setValue(response);
                     } else {
-                        ToolsUtil.e(TextUtils.isEmpty(response.getToastMsg()) ? "提现失败" : response.getToastMsg());
+                        ToolsUtil.showToast(TextUtils.isEmpty(response.getToastMsg()) ? "提现失败" : response.getToastMsg());
                     }
                 } else {
-                    ToolsUtil.e("提现失败");
+                    ToolsUtil.showToast("提现失败");
                 }
                 // Runs after every success-path outcome, and onFailure calls it too, so every
-                // request end reaches LoadingDialogUitl.a().
-                LoadingDialogUitl.a();
+                // request end reaches LoadingDialogUitl.dismiss().
+                LoadingDialogUitl.dismiss();
             }
         });
     }

@@ -1,5 +1,9 @@
 package com.yy.leopard.business.space.response;
 
-// SHELL
-public class AboutMeResponse {
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * Answer of /zone/abouteMe; callers read only its status.
+ */
+public class AboutMeResponse extends BaseResponse {
 }

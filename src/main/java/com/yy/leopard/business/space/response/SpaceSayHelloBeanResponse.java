@@ -1,5 +1,9 @@
 package com.yy.leopard.business.space.response;
 
-// SHELL
-public class SpaceSayHelloBeanResponse {
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * Say-hello data of a space, cached per user pair.
+ */
+public class SpaceSayHelloBeanResponse extends BaseResponse {
 }

@@ -1,5 +1,9 @@
 package com.yy.leopard.business.space.response;
 
-// SHELL
-public class UserMsgCollectResponse {
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * Answer of /task/userMsgCollect (material upload task).
+ */
+public class UserMsgCollectResponse extends BaseResponse {
 }

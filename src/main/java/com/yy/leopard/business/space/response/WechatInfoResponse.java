@@ -1,5 +1,19 @@
 package com.yy.leopard.business.space.response;
 
-// SHELL
-public class WechatInfoResponse {
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * The WeChat account bound for withdrawal: nickname and avatar.
+ */
+public class WechatInfoResponse extends BaseResponse {
+    public String wxNickName;
+    public String wxUserIcon;
+
+    public String getWxNickName() {
+        return wxNickName == null ? "" : wxNickName;
+    }
+
+    public String getWxUserIcon() {
+        return wxUserIcon == null ? "" : wxUserIcon;
+    }
 }

@@ -1,5 +1,7 @@
 package com.yy.leopard.business.square.event;
 
-// SHELL
+/**
+ * Asks the cose list to scroll back to its top.
+ */
 public class TalkGoToTopEvent {
 }

@@ -1,5 +1,9 @@
 package com.yy.leopard.business.square.response;
 
-// SHELL
-public class CommonResponse {
+import com.yy.leopard.http.model.BaseResponse;
+
+/**
+ * Answer of the square actions (like, ...) that carry only the status.
+ */
+public class CommonResponse extends BaseResponse {
 }

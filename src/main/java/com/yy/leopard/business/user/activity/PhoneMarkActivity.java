@@ -99,7 +99,7 @@ public class PhoneMarkActivity extends BaseActivity<ActivityPhoneMarkBinding> im
                 }
                 // The loading dialog from getMark is dismissed here for every emission, including
                 // a null response.
-                LoadingDialogUitl.dismissDialog();
+                LoadingDialogUitl.dismiss();
             }
         });
         model.getBindPhoneLiveData().observe(this, new Observer<BaseResponse>() {
@@ -249,12 +249,12 @@ public class PhoneMarkActivity extends BaseActivity<ActivityPhoneMarkBinding> im
 
     private void getMark() {
         // This dialog is dismissed by the getPhoneLiveData observer.
-        LoadingDialogUitl.showDialog(null, getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         model.commitPhoneForCertificate(phone);
     }
 
     private void commit() {
-        LoadingDialogUitl.showDialog(null, getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         model.bindPhone(phone, mark, source);
     }
 

@@ -179,7 +179,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                 // 后台返回弹窗的开关参数，1为开启
                 if (response.getShowPopup() == 1) {
                     // 第一次 弹框
-                    if (!ShareUtil.getBoolean3("IS_SHOW_REGISTERED_DIALOG", false)) {
+                    if (!ShareUtil.getBoolean("IS_SHOW_REGISTERED_DIALOG", false)) {
                         StringBuilder builder = new StringBuilder(com.yy.util.util.PreferenceUtil.getBaseDomainByHttps("URL_HOST"));
                         //拼接协议
                         String url = builder
@@ -463,7 +463,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         if (response.getIsShowPrivatePermission() == 1) {
             // The flag is set right after show(), before the user acts, so the dialog appears at
             // most once per install even if the app dies while it is open.
-            if (!ShareUtil.getBoolean3("IS_SHOW_AUTHORITY_DIALOG", false)) {
+            if (!ShareUtil.getBoolean("IS_SHOW_AUTHORITY_DIALOG", false)) {
                 openAuthorityDialog = new OpenAuthorityDialog();
                 openAuthorityDialog.show(getSupportFragmentManager());
                 openAuthorityDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -87,7 +87,7 @@ public class UploadPortraitActivity extends BaseActivity<ActivityUploadPortraitB
         model.getUploadPortraitLiveData().observe(this, new Observer<UploadPortraitResponse>() {
             @Override
             public void onChanged(@Nullable UploadPortraitResponse response) {
-                LoadingDialogUitl.dismissDialog();
+                LoadingDialogUitl.dismiss();
                 if (response != null) {
                     if (response.getStatus() == SystemStatus.SUCCESS.getCode()) {
                         // The button is disabled so no second upload can start while the screen
@@ -185,7 +185,7 @@ public class UploadPortraitActivity extends BaseActivity<ActivityUploadPortraitB
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (requestCode == UPLOAD_PORTRAIT && resultCode == Activity.RESULT_OK) {
-            LoadingDialogUitl.showDialog(null, getSupportFragmentManager(), true);
+            LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
             // The picker returns its selection under "ImageBeans". Only the first item is
             // uploaded.
             ArrayList<ImageBean> list = data.getParcelableArrayListExtra("ImageBeans");
@@ -209,7 +209,7 @@ public class UploadPortraitActivity extends BaseActivity<ActivityUploadPortraitB
         // 113 is handled as the crop result carrying "cropPath".
         if (requestCode == 113 && resultCode == RESULT_OK) {
             uploadHeadIcon(1, data.getStringExtra("cropPath"));
-            LoadingDialogUitl.showDialog(null, getSupportFragmentManager(), true);
+            LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -141,7 +141,7 @@ public class LoginRepository {
     }
 
 
-    private void updateCache(final LoginResponse data) {
+    public void updateCache(final LoginResponse data) {
         Constant.loginState = 2;
         Constant.countInfo.setTime(0);
         Constant.countInfo.setNum(0);

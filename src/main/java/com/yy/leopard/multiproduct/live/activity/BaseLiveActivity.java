@@ -91,7 +91,7 @@ public abstract class BaseLiveActivity<T extends ViewDataBinding> extends BaseAc
     }
 
     public final MyEngineEventHandler getEventHandler() {
-        return WorkThreadUtil.getInstance().getWorkerThread().getEventHandler();
+        return WorkThreadUtil.getInstance().getWorkerThread().eventHandler();
     }
 
 

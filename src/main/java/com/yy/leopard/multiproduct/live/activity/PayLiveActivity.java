@@ -249,7 +249,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
     }
 
     private void loadUrl(boolean reload) {
-        LoadingDialogUitl.showLoadingDialog(null, getSupportFragmentManager(), true);
+        LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
         LogUtil.log(TAG, "url=" + url);
         mBinding.webView.loadUrl(url);
         mBinding.webView.addJavascriptInterface(new PayJsBridge(), "match");
@@ -287,7 +287,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 if (newProgress == MAX_PROGRESS) {
-                    LoadingDialogUitl.dismissLoadingDialog();
+                    LoadingDialogUitl.dismiss();
                     if (pageLoaded) {
                         return;
                     }

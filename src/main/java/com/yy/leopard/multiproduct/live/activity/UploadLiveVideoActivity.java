@@ -108,7 +108,7 @@ public class UploadLiveVideoActivity extends BaseActivity<ActivityLiveUploadVide
                 return;
             }
 
-            LoadingDialogUitl.show("正在上传", getSupportFragmentManager());
+            LoadingDialogUitl.showLoading("正在上传", getSupportFragmentManager());
 
             viewModel.uploadVideo(mBinding.content.getText().toString(),imageBeans.get(0));
         }

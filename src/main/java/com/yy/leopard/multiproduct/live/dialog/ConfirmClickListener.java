@@ -47,7 +47,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A fresh join point is built for each click so getArgs() returns this click's view.
         JoinPoint joinPoint = Factory.makeJP(staticPart, this, this, view);
-        aroundSingleClick(this, view, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        aroundSingleClick(this, view, joinPoint, SingleClickAspect.getInstance(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Runs the click only when it is not a repeated fast click

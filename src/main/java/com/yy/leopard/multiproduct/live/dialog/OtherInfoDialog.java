@@ -115,25 +115,25 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
      * verified; anything else, including null, counts as not verified.
      */
     private void setData(MySpaceHeaderResponse headerResponse) {
-        // Sex 0 with a VIP level above zero sets the decoration on d. In broadcast mode
-        // bindUserInfo also sets d, so whichever response arrives last decides the image.
+        // Sex 0 with a VIP level above zero sets the decoration on ivDecoration. In broadcast mode
+        // bindUserInfo also sets ivDecoration, so whichever response arrives last decides the image.
         if ((headerResponse.getSex() == 0) && (headerResponse.getVipLevel() > 0)) {
-            mBinding.d.setImageResource(R.mipmap.img_decoration_guardian_big);
+            mBinding.ivDecoration.setImageResource(R.mipmap.img_decoration_guardian_big);
         }
         for (MyCertificationListBean.AuthDetailViewListBean bean : headerResponse.getAuthListView().getAuthDetailViewList()) {
             if (bean.getType() == 1) {
-                mBinding.j.setText("手机号码" + ("1".equals(bean.getStatus()) ? "已认证" : "未认证"));
+                mBinding.tvMobile.setText("手机号码" + ("1".equals(bean.getStatus()) ? "已认证" : "未认证"));
                 if ("1".equals(bean.getStatus())) {
-                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.phonenumber_normal, mBinding.f, 0, 0);
+                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.phonenumber_normal, mBinding.ivPhone, 0, 0);
                 } else {
-                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.phonenumber_disable, mBinding.f, 0, 0);
+                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.phonenumber_disable, mBinding.ivPhone, 0, 0);
                 }
             } else if (bean.getType() == 2) {
-                mBinding.h.setText("身份证" + ("1".equals(bean.getStatus()) ? "已认证" : "未认证"));
+                mBinding.tvIdcard.setText("身份证" + ("1".equals(bean.getStatus()) ? "已认证" : "未认证"));
                 if ("1".equals(bean.getStatus())) {
-                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.idnumber_normal, mBinding.e, 0, 0);
+                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.idnumber_normal, mBinding.ivIdcard, 0, 0);
                 } else {
-                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.idnumber_disable, mBinding.e, 0, 0);
+                    ImageLoader.getInstance().loadImageRes(getContext(), R.mipmap.idnumber_disable, mBinding.ivIdcard, 0, 0);
                 }
             }
         }
@@ -152,7 +152,7 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
 
     @Override
     public void initEvents() {
-        mBinding.c.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -181,77 +181,77 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
      * 绑定用户信息
      */
     private void bindUserInfo() {
-        // In broadcast mode the level picks the image on d. Levels outside 0 to 4 leave d
-        // unchanged.
+        // In broadcast mode the level picks the image on ivDecoration. Levels outside 0 to 4 leave
+        // ivDecoration unchanged.
         if (broadcastType) {
             switch (broadcastLevel) {
                 case MODE_ZERO:
-                    mBinding.d.setImageResource(R.mipmap.icon_live_stoke_1);
+                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_1);
                     break;
                 case MODE_ONE:
-                    mBinding.d.setImageResource(R.mipmap.icon_live_stoke_2);
+                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_2);
                     break;
                 case MODE_TWO:
-                    mBinding.d.setImageResource(R.mipmap.icon_live_stoke_3);
+                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_3);
                     break;
                 case MODE_THREE:
-                    mBinding.d.setImageResource(R.mipmap.icon_live_stoke_4);
+                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_4);
                     break;
                 case MODE_THREE + MODE_ONE:
-                    mBinding.d.setImageResource(R.mipmap.icon_live_stoke_5);
+                    mBinding.ivDecoration.setImageResource(R.mipmap.icon_live_stoke_5);
                     break;
                 default:
                     break;
             }
-            // On the viewer's own profile a is hidden. For anyone else the button reflects group
+            // On the viewer's own profile clAction is hidden. For anyone else the button reflects group
             // membership at bind time.
             if (!userId.equals(String.valueOf(UserUtil.getUid()))) {
-                mBinding.a.setVisibility(View.VISIBLE);
+                mBinding.clAction.setVisibility(View.VISIBLE);
                 if (!LiveManGroupListUtil.getInstance().isInGroup(userId)) {
-                    mBinding.m.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
-                    mBinding.i.setTextColor(Color.WHITE);
-                    mBinding.i.setText("加团");
-                    mBinding.i.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned_96px, 0, 0, 0);
+                    mBinding.vAction.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
+                    mBinding.tvMakeFriend.setTextColor(Color.WHITE);
+                    mBinding.tvMakeFriend.setText("加团");
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned_96px, 0, 0, 0);
                 } else {
-                    mBinding.m.setBackground(null);
-                    mBinding.i.setTextColor(Color.parseColor("#8BA0B9"));
-                    mBinding.i.setText("你已加入她的相亲团");
-                    mBinding.i.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned, 0, 0, 0);
+                    mBinding.vAction.setBackground(null);
+                    mBinding.tvMakeFriend.setTextColor(Color.parseColor("#8BA0B9"));
+                    mBinding.tvMakeFriend.setText("你已加入她的相亲团");
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_gray_group_banned, 0, 0, 0);
                 }
             } else {
-                mBinding.a.setVisibility(View.GONE);
+                mBinding.clAction.setVisibility(View.GONE);
             }
         } else {
-            // Outside broadcast mode a is hidden when the other user shares the viewer's sex or
+            // Outside broadcast mode clAction is hidden when the other user shares the viewer's sex or
             // has sex 0. Otherwise womanLiveUser decides.
             if (settingData.getSex() == UserUtil.getUserSex()) {
-                mBinding.a.setVisibility(View.GONE);
+                mBinding.clAction.setVisibility(View.GONE);
             } else if (settingData.getSex() == 0) {
-                mBinding.a.setVisibility(View.GONE);
+                mBinding.clAction.setVisibility(View.GONE);
             } else {
-                mBinding.a.setVisibility(womanLiveUser ? View.VISIBLE : View.GONE);
+                mBinding.clAction.setVisibility(womanLiveUser ? View.VISIBLE : View.GONE);
                 // The label comes from the local friend list, while the icon and background follow
                 // getIsLiveFirend from the response.
-                mBinding.i.setText(LiveManFriendListUtil.getInstance().isFriend(userId) ? "发消息" : LiveSettingUtil.getInstance().getConfigString());
-                mBinding.i.setTextColor(Color.WHITE);
+                mBinding.tvMakeFriend.setText(LiveManFriendListUtil.getInstance().isFriend(userId) ? "发消息" : LiveSettingUtil.getInstance().getConfigString());
+                mBinding.tvMakeFriend.setTextColor(Color.WHITE);
                 if (settingData.getIsLiveFirend() == 1) {
-                    mBinding.i.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_feed_comment_list, 0, 0, 0);//发消息
-                    mBinding.m.setBackground(getActivity().getDrawable(R.drawable.bt_relation_type_bg));
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_feed_comment_list, 0, 0, 0);//发消息
+                    mBinding.vAction.setBackground(getActivity().getDrawable(R.drawable.bt_relation_type_bg));
                 } else {
-                    mBinding.i.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_color_contact_following, 0, 0, 0);//关注
-                    mBinding.m.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
+                    mBinding.tvMakeFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_color_contact_following, 0, 0, 0);//关注
+                    mBinding.vAction.setBackground(getActivity().getDrawable(R.drawable.bt_apply_broadcast_bg));
                 }
 
             }
         }
 
         LiveOtherSettingData.UserSettingViewBean.UserInfoBean userInfo = settingData.getUserSettingView().getUserInfo();
-        ImageLoader.getInstance().loadImageUrl(getActivity(), userInfo.getUserIconUrl(), mBinding.g, 0, 0);
-        mBinding.k.setText(userInfo.getNickName());
-        mBinding.l.setText("ID:" + userId);
+        ImageLoader.getInstance().loadImageUrl(getActivity(), userInfo.getUserIconUrl(), mBinding.ivPortrait, 0, 0);
+        mBinding.tvNickname.setText(userInfo.getNickName());
+        mBinding.tvUserId.setText("ID:" + userId);
         // Membership and friendship are checked again at click time rather than taken from the
         // bound state. In broadcast mode a click by an existing member does nothing.
-        mBinding.m.setOnClickListener(new View.OnClickListener() {
+        mBinding.vAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
@@ -312,12 +312,12 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
 
     private void updateTags() {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
-        // With no tags b is hidden and no adapter is set.
+        // With no tags flowTags is hidden and no adapter is set.
         if (tags == null || tags.isEmpty()) {
-            mBinding.b.setVisibility(View.GONE);
+            mBinding.flowTags.setVisibility(View.GONE);
             return;
         } else {
-            mBinding.b.setVisibility(View.VISIBLE);
+            mBinding.flowTags.setVisibility(View.VISIBLE);
         }
         TagAdapter adapter = new TagAdapter<MyTags>(tags) {
             @Override
@@ -325,7 +325,7 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
 
                 // Passing b as parent with attachToRoot false applies b's layout params without
                 // attaching the view here.
-                TextView view = (TextView) inflater.inflate(R.layout.tv_tag_live, mBinding.b, false);
+                TextView view = (TextView) inflater.inflate(R.layout.tv_tag_live, mBinding.flowTags, false);
                 view.setText(tag.getTagName());
                 // Each tag gets its own drawable: 5dp corners and a 1dp stroke in the same color
                 // as the fill, so no separate border shows.
@@ -344,7 +344,7 @@ public class OtherInfoDialog extends BaseDialog<DialogOtherInfoBinding> {
             }
         };
         // 绑定数据
-        mBinding.b.setAdapter(adapter);
+        mBinding.flowTags.setAdapter(adapter);
     }
 
     private MyTags createTag(String tagName) {

@@ -40,7 +40,7 @@ public class QuestionListDialog extends BaseDialog<DialogQuestionListBinding> {
 
     @Override
     public void initViews() {
-        mBinding.c.setText("收到的问题");
+        mBinding.tvTitle.setText("收到的问题");
         if (getArguments() != null) {
             questions = getArguments().getParcelableArrayList("questions");
             broadcastType = getArguments().getBoolean("broadcastType");
@@ -57,13 +57,13 @@ public class QuestionListDialog extends BaseDialog<DialogQuestionListBinding> {
         if (adapter == null) {
             BaseHolder<Integer> emptyHolder = new NoApplyHolder();
             emptyHolder.setData(2);
-            // -1 is MATCH_PARENT, so the empty view fills a in both directions.
-            mBinding.a.addView(emptyHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
-            mBinding.a.setVisibility(View.VISIBLE);
+            // -1 is MATCH_PARENT, so the empty view fills flEmpty in both directions.
+            mBinding.flEmpty.addView(emptyHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+            mBinding.flEmpty.setVisibility(View.VISIBLE);
         } else {
             adapter.setOnChooseQuestionListener(new WomanBroadcastQuestionAdapter.OnChooseQuestionListener() {
                 @Override
-                public void onQuestionClick(MessageBean messageBean) {
+                public void onQuestionChosen(MessageBean messageBean) {
                     // Recounts unread questions from the current list before the listener is
                     // notified.
                     updateUnreadCount();
@@ -111,10 +111,10 @@ public class QuestionListDialog extends BaseDialog<DialogQuestionListBinding> {
             }
         }
         if (unreadCount > 0) {
-            mBinding.d.setVisibility(View.VISIBLE);
-            mBinding.d.setText(Html.fromHtml("<font color='#f74977'>" + unreadCount + " </font> 条未读"));
+            mBinding.tvUnread.setVisibility(View.VISIBLE);
+            mBinding.tvUnread.setText(Html.fromHtml("<font color='#f74977'>" + unreadCount + " </font> 条未读"));
         } else {
-            mBinding.d.setVisibility(View.GONE);
+            mBinding.tvUnread.setVisibility(View.GONE);
         }
     }
 
@@ -124,8 +124,8 @@ public class QuestionListDialog extends BaseDialog<DialogQuestionListBinding> {
         adapter = new WomanBroadcastQuestionAdapter(questions, broadcastType);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.b.setLayoutManager(layoutManager);
-        mBinding.b.setAdapter(adapter);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 

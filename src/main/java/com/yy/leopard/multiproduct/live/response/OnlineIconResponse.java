@@ -1,6 +1,28 @@
 package com.yy.leopard.multiproduct.live.response;
 
-import com.yy.leopard.http.model.BaseResponse;
+import java.util.ArrayList;
+import java.util.List;
 
-public class OnlineIconResponse extends BaseResponse {
+/**
+ * The avatars of the users in the room, carried in RTM messages.
+ */
+public class OnlineIconResponse {
+    public List<OnlineIconBean> onlineIconList;
+
+    public List<OnlineIconBean> getOnlineIconList() {
+        return onlineIconList == null ? new ArrayList<>() : onlineIconList;
+    }
+
+    public static class OnlineIconBean {
+        public String userId;
+        public String userIcon;
+
+        public String getUserId() {
+            return userId == null ? "" : userId;
+        }
+
+        public String getUserIcon() {
+            return userIcon == null ? "" : userIcon;
+        }
+    }
 }

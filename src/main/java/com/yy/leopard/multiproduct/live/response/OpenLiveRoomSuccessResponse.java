@@ -3,4 +3,9 @@ package com.yy.leopard.multiproduct.live.response;
 import com.yy.leopard.http.model.BaseResponse;
 
 public class OpenLiveRoomSuccessResponse extends BaseResponse {
+    public String recordId;
+
+    public String getRecordId() {
+        return recordId == null ? "" : recordId;
+    }
 }

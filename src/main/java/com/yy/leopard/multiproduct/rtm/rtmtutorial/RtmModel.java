@@ -236,7 +236,7 @@ public class RtmModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        LeopardApp.getInstance().getChatManager().unregisterListener(clientListener);
+        LeopardApp.getInstance().getChatManager().removeListener(clientListener);
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -259,7 +259,7 @@ public class RtmModel extends BaseViewModel {
                 getReNewTokenData().setValue(true);
             }
         };
-        LeopardApp.getInstance().getChatManager().registerListener(clientListener);
+        LeopardApp.getInstance().getChatManager().addListener(clientListener);
 
     }
 
@@ -310,7 +310,7 @@ public class RtmModel extends BaseViewModel {
     }
 
     public void login(String userId, String token, String channelName, RtmLoginListener listener) {
-        LeopardApp.getInstance().getChatManager().login(userId, token, new ResultCallback<Void>() {
+        LeopardApp.getInstance().getChatManager().loginAndJoinChannel(userId, token, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void unused) {
                 Log.e(TAG, "login success");

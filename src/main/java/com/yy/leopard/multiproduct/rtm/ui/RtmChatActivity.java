@@ -195,13 +195,13 @@ public class RtmChatActivity extends BaseActivity<LayoutRtmBinding> {
         channel.join(new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void responseInfo) {
-                Log.i(TAG, "join channel success");
+                Log.i(TAG_ACT, "join channel success");
                 loadMembers();
             }
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-                Log.e(TAG, "join channel failed");
+                Log.e(TAG_ACT, "join channel failed");
                 runOnUiThread(new Runnable() {
 
                     @Override public void run() {
@@ -222,12 +222,12 @@ public class RtmChatActivity extends BaseActivity<LayoutRtmBinding> {
 
             @Override
             public void onSuccess(List<RtmChannelMember> members) {
-                Log.e(TAG,"success " + members.size());
+                Log.e(TAG_ACT,"success " + members.size());
             }
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-                Log.e(TAG, "failed to get channel members, err: " + errorInfo.getErrorCode());
+                Log.e(TAG_ACT, "failed to get channel members, err: " + errorInfo.getErrorCode());
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.yy.leopard.business.msg.chat.bean;
 
 /**
- * Ext of a match-go answer message; MGAnsIsShow 0 once the answer is no longer shown.
+ * Ext of a match-go answer message; MGAnsIsShow is set to 0 once the answer is cleared.
  */
 public class MatchGoAnswerExt {
     public MGAnswerExtBean MGAnsExt;
@@ -11,21 +11,7 @@ public class MatchGoAnswerExt {
     }
 
     public static class MGAnswerExtBean {
-        public String mgGameId;
-        public String answer;
-        public int MGAnsIsShow = 1;
-
-        public String getMgGameId() {
-            return mgGameId;
-        }
-
-        public String getAnswer() {
-            return answer;
-        }
-
-        public int getMGAnsIsShow() {
-            return MGAnsIsShow;
-        }
+        public int MGAnsIsShow;
 
         public void setMGAnsIsShow(int MGAnsIsShow) {
             this.MGAnsIsShow = MGAnsIsShow;

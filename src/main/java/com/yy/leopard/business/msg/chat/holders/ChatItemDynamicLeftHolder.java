@@ -56,15 +56,15 @@ public class ChatItemDynamicLeftHolder extends ChatBaseHolder<ChatItemDynamicLef
             // A topic name is wrapped in #, e.g. "travel" becomes "#travel#". An empty topic adds
             // nothing, and null content adds an empty string.
             SpannableStringBuilder mJumpContent = new SpanUtils()
-                    .a(TextUtils.isEmpty(pushDyExt.getTopicName()) ? "" : "#" + pushDyExt.getTopicName() + "#")
-                    .a(new NoLineColorClickableSpan() {
+                    .append(TextUtils.isEmpty(pushDyExt.getTopicName()) ? "" : "#" + pushDyExt.getTopicName() + "#")
+                    .setClickSpan(new NoLineColorClickableSpan() {
                         @Override
                         public void onClick(@NonNull View view) {
                             toOtherSpaceActivity(pushDyExt);
                         }
                     })
-                    .a(!TextUtils.isEmpty(pushDyExt.getContent()) ? "" + pushDyExt.getContent() : "")
-                    .b();
+                    .append(!TextUtils.isEmpty(pushDyExt.getContent()) ? "" + pushDyExt.getContent() : "")
+                    .create();
 
             if(mJumpContent != null) {
                 // LinkMovementMethod lets the clickable span receive touches. The text listener

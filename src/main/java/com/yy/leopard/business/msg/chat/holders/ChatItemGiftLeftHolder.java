@@ -96,12 +96,12 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                 switch (response.getGiftStatus()) {
                     case 1:
                         currentBean.setReceiveGift(1);
-                        MessageBeanDaoUtil.saveMessage(currentBean, null);
+                        MessageBeanDaoUtil.insertMessage(currentBean, null);
                         break;
                     case 2:
                     case -1:
                         currentBean.setReceiveGift(2);
-                        MessageBeanDaoUtil.saveMessage(currentBean, null);
+                        MessageBeanDaoUtil.insertMessage(currentBean, null);
                         break;
                     case 0:
                         getGiftReplyConfig(currentBean, giftMsgBean);
@@ -181,7 +181,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                 mBinding.tvReceiveStatus.setBackgroundResource(R.mipmap.bg_no_receive_gift);
                 mBinding.tvReceiveStatus.setText("已过期");
                 data.setReceiveGift(2);
-                MessageBeanDaoUtil.saveMessage(data, null);
+                MessageBeanDaoUtil.insertMessage(data, null);
                 timerCancel();
             }
 
@@ -262,11 +262,11 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                         // server returned, so it sorts right after it. For example, cTime 1700
                         // gives 1701. With no listChat, the synced current time is used.
                         messageBean.setSendTime(CollectionUtils.isEmpty(response.getListChat()) ? TimeSyncUtil.getCurrentTime() : (((Chat) response.getListChat().get(0)).getCTime() + 1));
-                        MessageBeanDaoUtil.saveMessage(messageBean, null);
+                        MessageBeanDaoUtil.insertMessage(messageBean, null);
                     } else {
                         final MessageBean messageBean = ToolsUtil.createMessageBean("10003", "", 0, JSON.toJSONString(ext), currentBean.getSendId(), currentBean.getNickName(), currentBean.getAvatar());
                         messageBean.setSendTime(CollectionUtils.isEmpty(response.getListChat()) ? TimeSyncUtil.getCurrentTime() : (((Chat) response.getListChat().get(0)).getCTime() + 1));
-                        MessageBeanDaoUtil.saveMessage(messageBean, null);
+                        MessageBeanDaoUtil.insertMessage(messageBean, null);
                     }
 
                     // State 1 is set before saving so refreshView shows the received or points
@@ -288,7 +288,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    MessageBeanDaoUtil.saveMessage(currentBean, null);
+                    MessageBeanDaoUtil.insertMessage(currentBean, null);
 
                     if (getActivity() != null && getActivity() instanceof ChatActivity) {
                         ((ChatActivity) getActivity()).setPushTipJurisdictionWindowView(response.getPushTipJurisdictionWindowView());
@@ -320,7 +320,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                     // verify dialog if it is showing, otherwise as a toast.
                     if (response.getStatus() == -90059) {
                         currentBean.setReceiveGift(2);
-                        MessageBeanDaoUtil.saveMessage(currentBean, new ResultCallBack<long[]>() {
+                        MessageBeanDaoUtil.insertMessage(currentBean, new ResultCallBack<long[]>() {
                             @Override
                             public void result(long[] object) {
 
@@ -328,7 +328,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                         });
                     } else if (response.getStatus() == -90060) {
                         currentBean.setReceiveGift(1);
-                        MessageBeanDaoUtil.saveMessage(currentBean, new ResultCallBack<long[]>() {
+                        MessageBeanDaoUtil.insertMessage(currentBean, new ResultCallBack<long[]>() {
                             @Override
                             public void result(long[] object) {
 
@@ -516,7 +516,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
 
         if (mVerifyDialog.getType() == 0) {
             //如果是文本验证回复
-            UIUtils.postDelayed(new Runnable() {
+            UIUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mVerifyDialog.result(result);
@@ -527,7 +527,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
         }
 
         if (result > 0) {
-            UIUtils.postDelayed(new Runnable() {
+            UIUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mVerifyDialog.dismiss();

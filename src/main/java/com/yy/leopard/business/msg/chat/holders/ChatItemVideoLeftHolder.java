@@ -31,7 +31,7 @@ public class ChatItemVideoLeftHolder extends ChatBaseHolder<ChatItemVideoLeftHol
             mBinding.playLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FullScreenVideoAct.openVideo(getActivity(), ext.getUrl(), ext.getThumbnail(), 0);
+                    FullScreenVideoAct.openActivity(getActivity(), ext.getUrl(), ext.getThumbnail(), 0);
                 }
             });
         }

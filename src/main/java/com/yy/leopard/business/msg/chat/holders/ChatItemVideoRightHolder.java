@@ -32,7 +32,7 @@ public class ChatItemVideoRightHolder extends ChatBaseHolder<ChatItemVideoRightH
             mBinding.videoLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FullScreenVideoAct.openVideo(getActivity(), ext.getUrl(), ext.getThumbnail(), 0);
+                    FullScreenVideoAct.openActivity(getActivity(), ext.getUrl(), ext.getThumbnail(), 0);
                 }
             });
         }

@@ -203,8 +203,8 @@ public class ChatMatchGoHolder extends BaseHolder<MatchGoBtnStatusResponse> impl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_chat_matchgo_liao:
-            case R.id.tv_selected_tips:
+            case R.id.liao_btn:
+            case R.id.tips_primary:
                 // 正在处理中不响应点击事件
                 if (mBinding.tipsSecondary.getVisibility() == View.VISIBLE) {
                     return;

@@ -93,7 +93,7 @@ public class ChatPassiveInterceptHolder extends BaseHolder<MessageInboxBean> imp
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.chat_btn_send_msg:
+            case R.id.send_msg_btn:
                 if (mActivity != null && getData() != null) {
                     if (mActivity instanceof ChatActivity) {
                         ((ChatActivity) mActivity).setPayFlag(true);
@@ -101,7 +101,7 @@ public class ChatPassiveInterceptHolder extends BaseHolder<MessageInboxBean> imp
                     // No break: opening the VIP page also slides the panel away.
                     PayInterceptH5Activity.openVIP(mActivity, 18, getData().getUserId());
                 }
-            case R.id.chat_iv_close_intercept:
+            case R.id.close_btn:
                 changeExpressPannel(false);
                 break;
         }

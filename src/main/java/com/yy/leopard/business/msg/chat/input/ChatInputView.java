@@ -147,7 +147,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
                     send.setBackgroundResource(R.mipmap.icon_chat_bottom_send);
                 }
                 if (inputStatusBean != null) {
-                    InputtingManager.a(inputStatusBean);
+                    InputtingManager.sendInputStatus(inputStatusBean);
                 }
             }
         });
@@ -178,14 +178,14 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
                 if (recordListener != null) recordListener.onComplete(audioPath, recordTime);
                 tvVoice.setTextColor(Color.parseColor("#8B909B"));
                 tvVoice.setText("按住，2s以上");
-                cwv.b();
+                cwv.stop();
             }
 
             @Override
             public void onStartRecord() {
                 tvVoice.setTextColor(Color.parseColor("#8B909B"));
                 tvVoice.setText("滑出按钮取消0s");
-                cwv.a();
+                cwv.start();
             }
         });
 
@@ -194,7 +194,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
             public void onCancelRecord(int time) {
                 tvVoice.setTextColor(Color.parseColor("#8B909B"));
                 tvVoice.setText("按住，2s以上");
-                cwv.b();
+                cwv.stop();
             }
         });
 
@@ -474,7 +474,7 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
         String content = etInput.getText().toString();
         // Only a truly empty string is rejected. Whitespace-only content is still sent.
         if (TextUtils.isEmpty(content)) {
-            ToolsUtil.e("内容不能为空");
+            ToolsUtil.showToast("内容不能为空");
             return;
         }
         // Same VIP-as-2, else-1 code as the input click, recorded before the listener check.

@@ -722,7 +722,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
     @Override
     public void initEvents() {
-        addClick(this, R.id.iv_back, R.id.tv_nick_name, R.id.tv_follow_status, R.id.tv_intercept, R.id.tv_my_intercept);
+        addClick(this, R.id.iv_back, R.id.tv_chat_action, R.id.tv_chat_tip, R.id.tv_intercept, R.id.tv_my_intercept);
         initGetGiftAnim();
         setInputHolder();
         audioPlayer = new AudioPlayer();
@@ -1101,7 +1101,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 goToBuyVip(11);
                 UmsAgentApiManager.ffljClicks(getUid());
                 break;
-            case R.id.tv_follow_status:
+            case R.id.tv_chat_tip:
                 follow();
                 break;
         }
@@ -1746,7 +1746,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     public void goToBuyVip(int source) {
         // Marks that a purchase may have happened, so onResume reloads the VIP level.
         isPayVip = true;
-        Context context = this;
+        Activity context = this;
         PayInterceptH5Activity.openVIP(context, source, getUid());
     }
 

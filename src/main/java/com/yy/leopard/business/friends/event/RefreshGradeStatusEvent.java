@@ -1,0 +1,4 @@
+package com.yy.leopard.business.friends.event;
+
+public class RefreshGradeStatusEvent {
+}

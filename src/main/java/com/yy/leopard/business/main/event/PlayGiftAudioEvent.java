@@ -1,0 +1,4 @@
+package com.yy.leopard.business.main.event;
+
+public class PlayGiftAudioEvent {
+}

@@ -1,0 +1,46 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.leopard.R;
+
+public abstract class ChatItemLikeYouLeftHolderBinding extends ViewDataBinding {
+  @NonNull
+  public final com.yy.leopard.databinding.ChatItemBasePortraitBinding basePortrait;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  public ChatItemLikeYouLeftHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.yy.leopard.databinding.ChatItemBasePortraitBinding basePortrait,
+      android.widget.TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.basePortrait = basePortrait;
+    setContainedBinding(this.basePortrait);
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static ChatItemLikeYouLeftHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ChatItemLikeYouLeftHolderBinding>inflateInternal(inflater, R.layout.chat_item_like_you_left_holder, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatItemLikeYouLeftHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ChatItemLikeYouLeftHolderBinding>inflateInternal(inflater, R.layout.chat_item_like_you_left_holder, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ChatItemLikeYouLeftHolderBinding bind(@NonNull View view) {
+    return (ChatItemLikeYouLeftHolderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.chat_item_like_you_left_holder);
+  }
+}

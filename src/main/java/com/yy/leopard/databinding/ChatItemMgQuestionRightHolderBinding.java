@@ -1,0 +1,46 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.leopard.R;
+
+public abstract class ChatItemMgQuestionRightHolderBinding extends ViewDataBinding {
+  @NonNull
+  public final com.yy.leopard.databinding.ChatItemBasePortraitBinding basePortrait;
+
+  @NonNull
+  public final android.widget.FrameLayout flQuestion;
+
+  public ChatItemMgQuestionRightHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.yy.leopard.databinding.ChatItemBasePortraitBinding basePortrait,
+      android.widget.FrameLayout flQuestion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.basePortrait = basePortrait;
+    setContainedBinding(this.basePortrait);
+    this.flQuestion = flQuestion;
+  }
+
+  @NonNull
+  public static ChatItemMgQuestionRightHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ChatItemMgQuestionRightHolderBinding>inflateInternal(inflater, R.layout.chat_item_mg_question_right_holder, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ChatItemMgQuestionRightHolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ChatItemMgQuestionRightHolderBinding>inflateInternal(inflater, R.layout.chat_item_mg_question_right_holder, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ChatItemMgQuestionRightHolderBinding bind(@NonNull View view) {
+    return (ChatItemMgQuestionRightHolderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.chat_item_mg_question_right_holder);
+  }
+}

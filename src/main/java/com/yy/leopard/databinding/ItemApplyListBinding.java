@@ -1,0 +1,75 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.leopard.R;
+
+public abstract class ItemApplyListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivItemIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivItemSex;
+
+  @NonNull
+  public final android.widget.LinearLayout llItemSex;
+
+  @NonNull
+  public final android.widget.TextView tvItemAge;
+
+  @NonNull
+  public final android.widget.TextView tvItemButton;
+
+  @NonNull
+  public final android.widget.TextView tvItemNum;
+
+  @NonNull
+  public final android.widget.TextView tvItemStatus;
+
+  @NonNull
+  public final android.widget.TextView tvItemUsername;
+
+  public ItemApplyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivItemIcon,
+      android.widget.ImageView ivItemSex,
+      android.widget.LinearLayout llItemSex,
+      android.widget.TextView tvItemAge,
+      android.widget.TextView tvItemButton,
+      android.widget.TextView tvItemNum,
+      android.widget.TextView tvItemStatus,
+      android.widget.TextView tvItemUsername) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivItemIcon = ivItemIcon;
+    this.ivItemSex = ivItemSex;
+    this.llItemSex = llItemSex;
+    this.tvItemAge = tvItemAge;
+    this.tvItemButton = tvItemButton;
+    this.tvItemNum = tvItemNum;
+    this.tvItemStatus = tvItemStatus;
+    this.tvItemUsername = tvItemUsername;
+  }
+
+  @NonNull
+  public static ItemApplyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemApplyListBinding>inflateInternal(inflater, R.layout.item_apply_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemApplyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemApplyListBinding>inflateInternal(inflater, R.layout.item_apply_list, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemApplyListBinding bind(@NonNull View view) {
+    return ViewDataBinding.<ItemApplyListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_apply_list);
+  }
+}

@@ -1,0 +1,40 @@
+package com.yy.leopard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.yy.leopard.R;
+
+public abstract class ItemLiveChatSystemNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  public ItemLiveChatSystemNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static ItemLiveChatSystemNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemLiveChatSystemNoticeBinding>inflateInternal(inflater, R.layout.item_live_chat_system_notice, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLiveChatSystemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemLiveChatSystemNoticeBinding>inflateInternal(inflater, R.layout.item_live_chat_system_notice, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemLiveChatSystemNoticeBinding bind(@NonNull View view) {
+    return ViewDataBinding.<ItemLiveChatSystemNoticeBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_system_notice);
+  }
+}
