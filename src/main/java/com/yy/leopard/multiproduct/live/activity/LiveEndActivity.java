@@ -73,7 +73,7 @@ public class LiveEndActivity extends BaseActivity<ActivityLiveEndBinding> {
         // Uses liveModel, so initDataObserver must have run first; the close request goes out
         // once.
         liveModel.closeLiveRoom();
-        mBinding.tvClose.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvConfirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 requestFinish(LiveEndActivity.this);
@@ -86,7 +86,7 @@ public class LiveEndActivity extends BaseActivity<ActivityLiveEndBinding> {
         // Records the end time under "last_live_end_time" using TimeSyncUtil's time rather than
         // the device clock.
         ShareUtil.putUserLong("last_live_end_time", TimeSyncUtil.getTime());
-        ImageLoader.getInstance().loadImage(this, UserInfoCache.getInstance().getmUser().getUserIcon(), mBinding.ivAvatar, 0, 0);
+        ImageLoader.getInstance().loadImage(this, UserInfoCache.getInstance().getmUser().getUserIcon(), mBinding.ivUserIcon, 0, 0);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class LiveEndActivity extends BaseActivity<ActivityLiveEndBinding> {
         mBinding.tvDuration.setText(Html.fromHtml("本次连麦时长: <font color='#01F9E1'>" + format + "</font>"));
         // Appending "" turns the numbers into text; an int passed to setText would be read as a
         // resource id.
-        mBinding.tvHeartbeatQuestionNum.setText(broCloseRoomResponse.getHeartbeatQuestionNum() + "");
-        mBinding.tvTransformationVip.setText(broCloseRoomResponse.getTransformationVIP() + "");
+        mBinding.tvQuestionNumber.setText(broCloseRoomResponse.getHeartbeatQuestionNum() + "");
+        mBinding.tvVipNumber.setText(broCloseRoomResponse.getTransformationVIP() + "");
     }
 }

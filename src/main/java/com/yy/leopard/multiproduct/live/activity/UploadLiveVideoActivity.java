@@ -50,12 +50,12 @@ public class UploadLiveVideoActivity extends BaseActivity<ActivityLiveUploadVide
 
     @Override
     public void initEvents() {
-        mBinding.chooseVideoImage.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivChooseVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The picker only opens after a radio choice has filled the content field, because
                 // that text is sent with the upload.
-                if (TextUtils.isEmpty(mBinding.content.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.tvContent.getText().toString())) {
                     ToolsUtil.showToast("请先选择下面的用户");
                     return;
                 }
@@ -73,10 +73,10 @@ public class UploadLiveVideoActivity extends BaseActivity<ActivityLiveUploadVide
         mBinding.group.setOnCheckedChangeListener((group, checkedId) -> {
             CustomRadioButton selectedRadioButton = group.findViewById(checkedId);
             String content = selectedRadioButton.getText().toString();
-            mBinding.content.setText(content);
+            mBinding.tvContent.setText(content);
         });
 
-        mBinding.back.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -96,7 +96,7 @@ public class UploadLiveVideoActivity extends BaseActivity<ActivityLiveUploadVide
         if (resultCode == RESULT_OK && requestCode == requestCodeImagePick) {
 
             // Checked again on return so an upload never starts with empty text.
-            if (TextUtils.isEmpty(mBinding.content.getText().toString())) {
+            if (TextUtils.isEmpty(mBinding.tvContent.getText().toString())) {
                 ToolsUtil.showToast("请先选择下面的用户");
                 return;
             }
@@ -110,7 +110,7 @@ public class UploadLiveVideoActivity extends BaseActivity<ActivityLiveUploadVide
 
             LoadingDialogUitl.showLoading("正在上传", getSupportFragmentManager());
 
-            viewModel.uploadVideo(mBinding.content.getText().toString(),imageBeans.get(0));
+            viewModel.uploadVideo(mBinding.tvContent.getText().toString(),imageBeans.get(0));
         }
     }
 }

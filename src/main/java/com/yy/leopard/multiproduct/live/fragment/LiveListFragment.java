@@ -223,7 +223,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
             public void onChanged(@Nullable RoomListResponse roomListResponse) {
                 // Stops the pull-to-refresh spinner as soon as any room list arrives, including an
                 // empty one.
-                mBinding.swipeRefreshLayout.setRefreshing(false);
+                mBinding.srlRefresh.setRefreshing(false);
                 // The adapter was built with this same list object, so it is cleared and refilled
                 // in place. Assigning a new list would leave the adapter showing the old one.
                 roomInfoList.clear();
@@ -285,10 +285,10 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
         giftModel.loadGiftList();
         // A pull gesture re-requests the room list. The spinner is stopped in the room-list
         // observer.
-        mBinding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mBinding.srlRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mBinding.swipeRefreshLayout.setRefreshing(true);
+                mBinding.srlRefresh.setRefreshing(true);
                 liveModel.getRoomList();
             }
         });
@@ -305,7 +305,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
                 // Position indexes roomInfoList directly, which holds because the adapter was
                 // constructed over this list.
                 RoomListResponse.RoomInfoListBean roomInfoListBean = roomInfoList.get(position);
-                liveModel.joinRoom(2, roomInfoListBean.getRoomId());
+                liveModel.joinRoom(roomInfoListBean.getRoomId());
 
                 Map<String, String> map = new HashMap<>();
                 map.put("id", "" + UserInfoCache.getInstance().getUserInfo().getUserId());
@@ -314,7 +314,7 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
                 UmsAgentApiManager.onEvent("qxqLiveTabClick");
             }
         });
-        mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.liveRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -356,15 +356,15 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
         replyList = new ArrayList<>(presetLinesSecond.length);
         Collections.addAll(replyList, presetLinesSecond);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
-        mBinding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.liveRecycler.setLayoutManager(layoutManager);
         // The adapter keeps references to these three lists. Later changes must mutate them in
         // place and then notify the adapter.
         adapter = new LiveListAdapter(roomInfoList, messageList, replyList);
-        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.liveRecycler.setAdapter(adapter);
         BaseHolder<Integer> holderApply = new NoApplyHolder();
         holderApply.setData(4);
         // -1 is MATCH_PARENT, so the empty view fills emptyLayout in both directions.
-        mBinding.emptyLayout.addView(holderApply.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+        mBinding.flHolder.addView(holderApply.getRootView(), new FrameLayout.LayoutParams(-1, -1));
     }
 
     @Override
@@ -379,14 +379,14 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
      * 调整适配
      */
     private void initTitleMargin() {
-        ViewGroup.LayoutParams layoutParams = mBinding.titleBar.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = mBinding.vTitleBg.getLayoutParams();
         // Height is the navigation bar height plus the status bar height. For example, a 48 px
         // navigation bar plus a 24 px status bar gives 72 px.
         layoutParams.height = UIUtils.getDimenPixelSize(R.dimen.navigation_height) + UIUtils.getStatusBarHeight();
-        mBinding.titleBar.setLayoutParams(layoutParams);
+        mBinding.vTitleBg.setLayoutParams(layoutParams);
         // Top padding equal to the status bar height pushes the title content below the status bar
         // inside the taller bar.
-        mBinding.titleContent.setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
+        mBinding.title.setPadding(0, UIUtils.getStatusBarHeight(), 0, 0);
     }
 
     /**
@@ -464,9 +464,9 @@ public class LiveListFragment extends BaseFragment<FragmentLiveListBinding> {
     private void updateEmptyView() {
         // The empty layout is visible only when there are zero rooms.
         if (roomInfoList.size() == 0) {
-            mBinding.emptyLayout.setVisibility(View.VISIBLE);
+            mBinding.flHolder.setVisibility(View.VISIBLE);
         } else {
-            mBinding.emptyLayout.setVisibility(View.GONE);
+            mBinding.flHolder.setVisibility(View.GONE);
         }
     }
 
