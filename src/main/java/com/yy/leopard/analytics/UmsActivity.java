@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * and initEvents in that order.
  */
 public abstract class UmsActivity<T extends ViewDataBinding> extends AppCompatActivity {
+    public final String TAG = getClass().getSimpleName();
     public T mBinding;
     /**
      * Set once the screen is finishing; fragments inside it then no longer report themselves.

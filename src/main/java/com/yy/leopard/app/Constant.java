@@ -76,8 +76,50 @@ public class Constant {
     public static int vipLevel = 1;
     public static String oaid = "";
     public static String stateCode = "0";
+    public static Map<Long, String> officialIds = new HashMap<>();
+    public static int openNoticeTipAfterQuitTimes;
+    public static int getuiAndroidTCSwitcher;
+    public static int loginState;
+    public static CountInfo countInfo = new CountInfo();
+    public static String dramaType;
+    public static int firstRecommendSecond;
+    public static int isGetFreeGift;
+    public static boolean registeredArrive;
+    public static int counterC;
+    public static int limitB;
+    public static boolean flagA;
+    public static boolean flagN;
+    public static int counterL;
+    public static int counterM;
+    public static int counterO;
+    public static int counterQ;
+    public static int counterS;
+    public static int tipCountA;
+    public static int tipCountB;
+    public static int interceptCloseNumber;
+    public static String textR = "";
+    public static String textV = "";
+    public static String contactWayTag = "";
+    public static String matchGoPayGuideUrl = "";
+    public static String VIP_PAY_GUIDE_IMAGE = "";
 
     public Constant() {
+    }
+
+    /**
+     * A count with the time it was taken; login resets both.
+     */
+    public static class CountInfo {
+        public long time;
+        public int num;
+
+        public void setTime(long time) {
+            this.time = time;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
     }
 
     /**

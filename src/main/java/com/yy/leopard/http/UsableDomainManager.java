@@ -1,6 +1,7 @@
 package com.yy.leopard.http;
 
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.yy.util.util.PreferenceUtil;
 
@@ -20,11 +21,15 @@ public class UsableDomainManager {
     }
 
     /**
-     * Probes the stored API domain (URL_HOST, else the one in use). When it answers, the HTTP layer
-     * is pointed at it and it is returned; otherwise null. Blocks, so it runs off the main thread.
+     * Probes the stored API domain (URL_HOST). When it answers, the HTTP layer is pointed at it and
+     * it is returned; null when none is stored or it does not answer. Blocks, so it runs off the
+     * main thread.
      */
     public String getUsableDomain() {
-        String domain = PreferenceUtil.getBaseDomain("URL_HOST", HostConfig.getInstance().getBaseUrl());
+        String domain = PreferenceUtil.getBaseDomain("URL_HOST", "");
+        if (TextUtils.isEmpty(domain)) {
+            return null;
+        }
         Request request = new Request.Builder().url(domain).head().build();
         try (Response response = HttpManager.getInstance().getClient().newCall(request).execute()) {
             HostConfig.getInstance().setBaseUrl(domain);

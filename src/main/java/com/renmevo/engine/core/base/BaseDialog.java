@@ -1,5 +1,6 @@
 package com.renmevo.engine.core.base;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -19,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragment {
     public B mBinding;
+    public FragmentActivity mActivity;
     private DialogInterface.OnDismissListener mOnDismissListener;
 
     @LayoutRes
@@ -33,6 +36,12 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
 
     /** Window size, gravity and animation; the dialog window exists when this runs. */
     public void setDialogStyle() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = (FragmentActivity) context;
     }
 
     @Override

@@ -167,20 +167,20 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         mThemeName = getIntent().getStringExtra("dynamicName");
         mIsActive = getIntent().getBooleanExtra("isActive", false);
         mAdapter = new PublishDynamicAdapter(mData);
-        mBinding.q.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
-        mBinding.q.setAdapter(mAdapter);
+        mBinding.rvPublishList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
+        mBinding.rvPublishList.setAdapter(mAdapter);
         mAdapter.addHeaderView(getHeaderView());
         setAdapterData();
         if (!TextUtils.isEmpty(mThemeName)) {
-            mBinding.y.setVisibility(View.VISIBLE);
-            mBinding.y.setText("#" + mThemeName + "#");
+            mBinding.tvTopicNamePublish.setVisibility(View.VISIBLE);
+            mBinding.tvTopicNamePublish.setText("#" + mThemeName + "#");
         }
 
         //动态发表相关的提示语
         if (!UserUtil.isMan()) {
-            mBinding.u.setText("请不要发布涉黄、暴力等内容，一经发现，将立即删除 \n 动态发布30天后才可以删除哟");
+            mBinding.tvRulePublish.setText("请不要发布涉黄、暴力等内容，一经发现，将立即删除 \n 动态发布30天后才可以删除哟");
         } else {
-            mBinding.u.setText("请不要发布涉黄、暴力等内容，一经发现，将立即删除");
+            mBinding.tvRulePublish.setText("请不要发布涉黄、暴力等内容，一经发现，将立即删除");
         }
 
 
@@ -192,7 +192,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
 
             @Override
             public View getView(FlowLayout flowLayout, int position, TopicBean s) {
-                TextView tv = (TextView) mInflater.inflate(R.layout.tv_tag_topic, mBinding.d, false);
+                TextView tv = (TextView) mInflater.inflate(R.layout.tv_tag_topic, mBinding.idFlowlayout, false);
                 tv.setText("#" + s.getName() + "#");
                 StateListDrawable stateListDrawable = new StateListDrawable();
                 //设置背景样式
@@ -217,31 +217,31 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
 
         };
 
-        mBinding.d.setAdapter(tagAdapter);
+        mBinding.idFlowlayout.setAdapter(tagAdapter);
         // Both topicId and topicName are needed to preselect a topic; topicId must then be a
         // numeric string, as it goes through Integer.parseInt.
         if (!TextUtils.isEmpty(topicId) && !TextUtils.isEmpty(topicName)) {
-            mBinding.k.setVisibility(View.VISIBLE);
-            mBinding.p.setVisibility(View.GONE);
-            mBinding.j.setVisibility(View.GONE);
+            mBinding.llTopicChoose.setVisibility(View.VISIBLE);
+            mBinding.rlHotTopic.setVisibility(View.GONE);
+            mBinding.llMoreTopic.setVisibility(View.GONE);
 
-            mBinding.y.setText("#" + topicName + "#");
+            mBinding.tvTopicNamePublish.setText("#" + topicName + "#");
             chooseTopicBean = new TopicBean();
             // Throws NumberFormatException if topicId is not a whole number.
             chooseTopicBean.setTopicId(Integer.parseInt(topicId));
             chooseTopicBean.setName(topicName);
-            mBinding.f.setVisibility(View.GONE);
-            mBinding.a.setVisibility(View.GONE);
+            mBinding.ivTopicNameDelete.setVisibility(View.GONE);
+            mBinding.clChooseTopic.setVisibility(View.GONE);
         } else {
-            mBinding.k.setVisibility(View.INVISIBLE);
-            mBinding.p.setVisibility(View.GONE);
-            mBinding.j.setVisibility(View.GONE);
-            mBinding.f.setVisibility(View.GONE);
-            mBinding.a.setVisibility(View.VISIBLE);
+            mBinding.llTopicChoose.setVisibility(View.INVISIBLE);
+            mBinding.rlHotTopic.setVisibility(View.GONE);
+            mBinding.llMoreTopic.setVisibility(View.GONE);
+            mBinding.ivTopicNameDelete.setVisibility(View.GONE);
+            mBinding.clChooseTopic.setVisibility(View.VISIBLE);
         }
 
         // Lets the task description scroll inside its fixed area.
-        mBinding.z.setMovementMethod(ScrollingMovementMethod.getInstance());
+        mBinding.tvUgcExample.setMovementMethod(ScrollingMovementMethod.getInstance());
 
     }
 
@@ -270,13 +270,13 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
 
     @Override
     public void initEvents() {
-        mBinding.g.setOnClickListener(this);
-        mBinding.o.setOnClickListener(this);
-        mBinding.t.setOnClickListener(this);
-        mBinding.r.setOnClickListener(this);
-        mBinding.j.setOnClickListener(this);
-        mBinding.f.setOnClickListener(this);
-        mBinding.a.setOnClickListener(this);
+        mBinding.ivUgcExample.setOnClickListener(this);
+        mBinding.rlGuideDelete.setOnClickListener(this);
+        mBinding.tvPublish.setOnClickListener(this);
+        mBinding.tvCanclePublish.setOnClickListener(this);
+        mBinding.llMoreTopic.setOnClickListener(this);
+        mBinding.ivTopicNameDelete.setOnClickListener(this);
+        mBinding.clChooseTopic.setOnClickListener(this);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -305,14 +305,14 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         });
 
 
-        mBinding.d.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        mBinding.idFlowlayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
 
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Only the INVISIBLE state set in initViews or by deleting the topic is turned
                 // back to visible.
-                if (mBinding.k.getVisibility() == View.INVISIBLE) {
-                    mBinding.k.setVisibility(View.VISIBLE);
+                if (mBinding.llTopicChoose.getVisibility() == View.INVISIBLE) {
+                    mBinding.llTopicChoose.setVisibility(View.VISIBLE);
                 }
 
                 //需要处理的逻辑是，把之前选好的话题bean塞回mytag
@@ -326,7 +326,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                     }
                 }
                 chooseTopicBean = myTags.get(position);
-                mBinding.y.setText("#" + chooseTopicBean.getName() + "#");
+                mBinding.tvTopicNamePublish.setText("#" + chooseTopicBean.getName() + "#");
                 // The chosen tag is taken out of myTags while storeTags keeps the full list;
                 // resetMyTags relies on that copy to restore the row.
                 myTags.remove(chooseTopicBean);
@@ -337,7 +337,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         });
 
 
-        mBinding.d.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
+        mBinding.idFlowlayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
 
@@ -451,21 +451,21 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                 if (taskInfoBean != null) {
                     mTaskInfoBean = taskInfoBean;
                     if (taskInfoBean.getUgcView() == null) {
-                        mBinding.c.setVisibility(View.GONE);
+                        mBinding.clUgcExample.setVisibility(View.GONE);
                     } else {
-                        mBinding.c.setVisibility(View.VISIBLE);
+                        mBinding.clUgcExample.setVisibility(View.VISIBLE);
                         // The description holds the two characters backslash and n for line
                         // breaks; they are turned into real line breaks here.
-                        mBinding.z.setText(taskInfoBean.getDesc().replace("\\n", "\n"));
+                        mBinding.tvUgcExample.setText(taskInfoBean.getDesc().replace("\\n", "\n"));
                         // For a type other than 1 or 3 no example image is loaded.
                         switch (mTaskInfoBean.getUgcView().getType()) {
                             case 1://图片
-                                ImageLoader.getInstance().loadImage(PublishDynamicActivity.this, mTaskInfoBean.getUgcView().getFileUrl(), mBinding.g);
-                                mBinding.h.setVisibility(View.GONE);
+                                ImageLoader.getInstance().loadImage(PublishDynamicActivity.this, mTaskInfoBean.getUgcView().getFileUrl(), mBinding.ivUgcExample);
+                                mBinding.ivUgcExamplePlay.setVisibility(View.GONE);
                                 break;
                             case 3://视频
-                                mBinding.h.setVisibility(View.VISIBLE);
-                                ImageLoader.getInstance().loadImage(PublishDynamicActivity.this, mTaskInfoBean.getUgcView().getFirstImagePath(), mBinding.g);
+                                mBinding.ivUgcExamplePlay.setVisibility(View.VISIBLE);
+                                ImageLoader.getInstance().loadImage(PublishDynamicActivity.this, mTaskInfoBean.getUgcView().getFirstImagePath(), mBinding.ivUgcExample);
                                 break;
                         }
                     }
@@ -549,22 +549,22 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
     //根据是男是女，不同的选择栏和gif会有不同展示
     private void setGirlGuideState() {
         if (UserUtil.isMan()) {
-            mBinding.m.setVisibility(View.GONE);
-            mBinding.n.setVisibility(View.GONE);
+            mBinding.rlGuide.setVisibility(View.GONE);
+            mBinding.rlGuide2.setVisibility(View.GONE);
         } else {
             // For women, the upload label shows with no item chosen; the guide shows once
             // something is chosen, unless closed by hand or a dynamic was already published.
             if (mResultList.size() > 0) {
-                mBinding.n.setVisibility(View.GONE);
+                mBinding.rlGuide2.setVisibility(View.GONE);
                 if (hasClickGuideDelete || ShareUtil.getUserBoolean("USER_IS_DYNAMIC", false)) {
                     //用户手动隐藏了引导状态
-                    mBinding.m.setVisibility(View.GONE);
+                    mBinding.rlGuide.setVisibility(View.GONE);
                 } else {
-                    mBinding.m.setVisibility(View.VISIBLE);
+                    mBinding.rlGuide.setVisibility(View.VISIBLE);
                 }
             } else {//展示上传图片标签
-                mBinding.n.setVisibility(View.VISIBLE);
-                mBinding.m.setVisibility(View.GONE);
+                mBinding.rlGuide2.setVisibility(View.VISIBLE);
+                mBinding.rlGuide.setVisibility(View.GONE);
 
             }
         }
@@ -599,11 +599,11 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         mAdapter.notifyDataSetChanged();
 
         // The publish button looks active only while at least one item is chosen.
-        mBinding.t.setSelected(mResultList.size() > 0);
+        mBinding.tvPublish.setSelected(mResultList.size() > 0);
         if (mResultList.size() > 0) {
-            mBinding.t.setBackgroundResource(R.drawable.shape_btn_24dp_pressed);
+            mBinding.tvPublish.setBackgroundResource(R.drawable.shape_btn_24dp_pressed);
         } else {
-            mBinding.t.setBackgroundResource(R.drawable.shape_btn_24dp_normal);
+            mBinding.tvPublish.setBackgroundResource(R.drawable.shape_btn_24dp_normal);
         }
 
 
@@ -723,7 +723,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                 TopicBean choosetopicBeanInText = (TopicBean) data.getSerializableExtra("choosetopicBeanInText");
                 if (choosetopicBeanInText != null) {
                     //选中文字，移除类型栏
-                    mBinding.k.setVisibility(View.GONE);
+                    mBinding.llTopicChoose.setVisibility(View.GONE);
 
                     Log.e("TAG", "chooseTopicBean是否为null" + (chooseTopicBean == null));
                     if (chooseTopicBean != null) {
@@ -741,14 +741,14 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                                 // shows the topic already chosen.
                                 chooseTopicBean = myTags.remove(positionInArray);
                                 tagAdapter.notifyDataChanged();
-                                mBinding.y.setText("#" + chooseTopicBean.getName() + "#");
+                                mBinding.tvTopicNamePublish.setText("#" + chooseTopicBean.getName() + "#");
                             } else {
                                 //点的和之前的不同，但之前的点过，点到的不在标签中
 
                                 chooseTopicBean = choosetopicBeanInText;
                                 resetMyTags();
                                 tagAdapter.notifyDataChanged();
-                                mBinding.y.setText("#" + chooseTopicBean.getName() + "#");
+                                mBinding.tvTopicNamePublish.setText("#" + chooseTopicBean.getName() + "#");
                             }
                         }
                     } else {//没点过
@@ -758,19 +758,19 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                             chooseTopicBean = myTags.get(positionInMyTags(choosetopicBeanInText));
                             myTags.remove(positionInMyTags(choosetopicBeanInText));
                             tagAdapter.notifyDataChanged();
-                            mBinding.y.setText("#" + choosetopicBeanInText.getName() + "#");
+                            mBinding.tvTopicNamePublish.setText("#" + choosetopicBeanInText.getName() + "#");
                         } else {//没点过，点到的不在标签中
                             // A topic outside the hot list does not touch the tag row.
                             chooseTopicBean = choosetopicBeanInText;
-                            mBinding.y.setText("#" + choosetopicBeanInText.getName() + "#");
+                            mBinding.tvTopicNamePublish.setText("#" + choosetopicBeanInText.getName() + "#");
                         }
                     }
 
                     if (chooseTopicBean != null) {
-                        mBinding.s.setVisibility(View.VISIBLE);
-                        mBinding.s.setText("#" + choosetopicBeanInText.getName() + "#");
-                        mBinding.x.setVisibility(View.GONE);
-                        mBinding.w.setVisibility(View.GONE);
+                        mBinding.tvChoose.setVisibility(View.VISIBLE);
+                        mBinding.tvChoose.setText("#" + choosetopicBeanInText.getName() + "#");
+                        mBinding.tvTopicIntroNew.setVisibility(View.GONE);
+                        mBinding.tvTopicChooseNew.setVisibility(View.GONE);
                     }
 
 
@@ -840,7 +840,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                 break;
             case R.id.iv_topic_name_delete://去除类型
                 if (chooseTopicBean != null) {
-                    mBinding.k.setVisibility(View.INVISIBLE);
+                    mBinding.llTopicChoose.setVisibility(View.INVISIBLE);
 
                     resetMyTags();
                     tagAdapter.notifyDataChanged();
@@ -867,7 +867,7 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
                 break;
             case R.id.rl_guide_delete:
 
-                mBinding.m.setVisibility(View.GONE);
+                mBinding.rlGuide.setVisibility(View.GONE);
                 hasClickGuideDelete = true;
                 UmsAgentApiManager.momPublNotiCloseClick();
 

@@ -1,6 +1,7 @@
 package com.yy.leopard.business.image;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,12 +25,15 @@ public class BigPhotoShowActivity extends BaseActivity<ActivityDynamicImageBrows
     /**
      * uid is the owner of the pictures.
      */
-    public static void openActivity(Activity activity, ArrayList<String> images, int position, String uid) {
-        Intent intent = new Intent(activity, BigPhotoShowActivity.class);
+    public static void openActivity(Context context, ArrayList<String> images, int position, String uid) {
+        Intent intent = new Intent(context, BigPhotoShowActivity.class);
         intent.putStringArrayListExtra(KEY_IMAGES, images);
         intent.putExtra(KEY_POSITION, position);
         intent.putExtra(KEY_UID, uid);
-        activity.startActivity(intent);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override

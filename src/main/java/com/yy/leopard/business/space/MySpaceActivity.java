@@ -117,7 +117,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
         // height to keep its content below it.
         int statusBarHeight = StatusBarUtil.getStatusBarHeight((Context) this);
         int layoutHeight = UIUtils.getDimenPixelSize(R.dimen.navigation_height);
-        ((ActivityMySpaceBinding) mBinding).titleBar.getLayoutParams().height = layoutHeight + statusBarHeight;
+        ((ActivityMySpaceBinding) mBinding).spaceToolbar.getLayoutParams().height = layoutHeight + statusBarHeight;
         // Registered here and unregistered in onDestroy. The subscribers below refetch data on
         // certification, avatar and moment changes.
         EventBus.getDefault().register(this);
@@ -144,7 +144,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
         // Ensures the base info view is added to the container only once.
         if (mBaseInfoHolder == null) {
             mBaseInfoHolder = new SpaceBaseInfoHolder(this);
-            ((ActivityMySpaceBinding) mBinding).llContainer.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            ((ActivityMySpaceBinding) mBinding).containerHead.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -182,39 +182,39 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
      * 头部数据
      */
     private void setHeadData(MySpaceHeaderResponse response) {
-        ((ActivityMySpaceBinding) mBinding).tvNickname.setText(response.getNickname());
-        ((ActivityMySpaceBinding) mBinding).tvTitleNickname.setText(response.getNickname());
+        ((ActivityMySpaceBinding) mBinding).tvNickName.setText(response.getNickname());
+        ((ActivityMySpaceBinding) mBinding).tvNickNameNavi.setText(response.getNickname());
         ((ActivityMySpaceBinding) mBinding).tvSexAge.setCompoundDrawablesWithIntrinsicBounds(response.getSex() == 0 ? R.mipmap.iv_square_list_sex_boy : R.mipmap.iv_square_list_sex_girl, 0, 0, 0);
         ((ActivityMySpaceBinding) mBinding).tvSexAge.setText((response.getSex() == 0 ? "男" : "女") + " " + response.getAge() + "岁");
         ImageLoader.getInstance().loadImageWithPlaceholder(this, response.getUserIconUrl(), ((ActivityMySpaceBinding) mBinding).ivAvatar, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
-        ImageLoader.getInstance().loadImage(this, response.getUserIconUrl(), ((ActivityMySpaceBinding) mBinding).ivAvatarBackground);
-        ImageLoader.getInstance().loadImageWithPlaceholder(this, response.getUserIconUrl(), ((ActivityMySpaceBinding) mBinding).ivToolbarAvatar, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
-        ((ActivityMySpaceBinding) mBinding).headerExtraView.setVisibility(View.GONE);
-        ((ActivityMySpaceBinding) mBinding).tvUserId.setText("" + response.getUserId());
+        ImageLoader.getInstance().loadImage(this, response.getUserIconUrl(), ((ActivityMySpaceBinding) mBinding).ivBgBlurHead);
+        ImageLoader.getInstance().loadImageWithPlaceholder(this, response.getUserIconUrl(), ((ActivityMySpaceBinding) mBinding).ivHeadTop, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
+        ((ActivityMySpaceBinding) mBinding).groupAttention.setVisibility(View.GONE);
+        ((ActivityMySpaceBinding) mBinding).tvId.setText("" + response.getUserId());
         // Only the first entry of type 2 decides the badge, and only status "1" shows it. With no
         // type 2 entry, the badge keeps whatever visibility it already had.
         List<MyCertificationListBean.AuthDetailViewListBean> authDetailViewList = response.getAuthListView().getAuthDetailViewList();
         for (MyCertificationListBean.AuthDetailViewListBean authDetailViewListBean : authDetailViewList) {
             if (authDetailViewListBean.getType() == 2) {
-                ((ActivityMySpaceBinding) mBinding).authBadgeView.setVisibility("1".equals(authDetailViewListBean.getStatus()) ? View.VISIBLE : View.GONE);
+                ((ActivityMySpaceBinding) mBinding).ivIdMark.setVisibility("1".equals(authDetailViewListBean.getStatus()) ? View.VISIBLE : View.GONE);
                 break;
             }
         }
         ((ActivityMySpaceBinding) mBinding).ivVip.setVisibility(response.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityMySpaceBinding) mBinding).vipIndicatorView.setVisibility(response.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
+        ((ActivityMySpaceBinding) mBinding).ivAvatarVip.setVisibility(response.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
         // Must run after the VIP lines above because it overrides them. For a cached uid, the
         // official icon is shown even when vipLevel is 0.
         if (UserUtil.isUidCached(userId)) {
             ((ActivityMySpaceBinding) mBinding).ivVip.setVisibility(View.VISIBLE);
-            ((ActivityMySpaceBinding) mBinding).headerExtraView.setVisibility(View.GONE);
+            ((ActivityMySpaceBinding) mBinding).groupAttention.setVisibility(View.GONE);
             ((ActivityMySpaceBinding) mBinding).ivVip.setImageResource(R.mipmap.icon_msg_official);
         }
         // The signature row is hidden when the signature is null or empty.
         if (response.getSignature() == null || TextUtils.isEmpty(response.getSignature())) {
-            ((ActivityMySpaceBinding) mBinding).tvSignature.setVisibility(View.GONE);
+            ((ActivityMySpaceBinding) mBinding).tvSign.setVisibility(View.GONE);
         } else {
-            ((ActivityMySpaceBinding) mBinding).tvSignature.setVisibility(View.VISIBLE);
-            ((ActivityMySpaceBinding) mBinding).tvSignature.setText(response.getSignature());
+            ((ActivityMySpaceBinding) mBinding).tvSign.setVisibility(View.VISIBLE);
+            ((ActivityMySpaceBinding) mBinding).tvSign.setText(response.getSignature());
         }
     }
 
@@ -247,7 +247,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
                 user.setUserIcon(response.getUserIconUrl());
                 user.setIconStatus(response.getUserIconStatus());
                 UserUtil.updateUser(user);
-                ((ActivityMySpaceBinding) mBinding).tvDynamicTitle.setText(response.getTotalDynamic() > 0 ? "我的动态" + response.getTotalDynamic() : "我的动态");
+                ((ActivityMySpaceBinding) mBinding).tvDyTab.setText(response.getTotalDynamic() > 0 ? "我的动态" + response.getTotalDynamic() : "我的动态");
             }
         });
         // Issued after the observer is attached so that the response is delivered to it.
@@ -279,25 +279,25 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
         // info holder.
         if (getShowTimeResponse.getShowFiles().size() > 0) {//有精彩瞬间
             if (spaceWonderfulEmptyHolder != null) {
-                ((ActivityMySpaceBinding) mBinding).llContainer.removeView(spaceWonderfulEmptyHolder.getRootView());
+                ((ActivityMySpaceBinding) mBinding).containerHead.removeView(spaceWonderfulEmptyHolder.getRootView());
             }
             if (spaceWonderfulBaseHolder == null) {
                 setWonderfulHolder(getShowTimeResponse);
             } else {
-                ((ActivityMySpaceBinding) mBinding).llContainer.removeView(spaceWonderfulBaseHolder.getRootView());
+                ((ActivityMySpaceBinding) mBinding).containerHead.removeView(spaceWonderfulBaseHolder.getRootView());
                 setWonderfulHolder(getShowTimeResponse);
             }
         } else {//空的精彩瞬间
             if (spaceWonderfulBaseHolder != null) {
-                ((ActivityMySpaceBinding) mBinding).llContainer.removeView(spaceWonderfulBaseHolder.getRootView());
+                ((ActivityMySpaceBinding) mBinding).containerHead.removeView(spaceWonderfulBaseHolder.getRootView());
             }
             if (spaceWonderfulEmptyHolder != null) {
-                ((ActivityMySpaceBinding) mBinding).llContainer.removeView(spaceWonderfulEmptyHolder.getRootView());
+                ((ActivityMySpaceBinding) mBinding).containerHead.removeView(spaceWonderfulEmptyHolder.getRootView());
             }
             // The empty holder is rebuilt on every empty result; the previous one was removed just
             // above.
             spaceWonderfulEmptyHolder = new SpaceWonderfulEmptyHolder(this);
-            ((ActivityMySpaceBinding) mBinding).llContainer.addView(spaceWonderfulEmptyHolder.getRootView(), 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            ((ActivityMySpaceBinding) mBinding).containerHead.addView(spaceWonderfulEmptyHolder.getRootView(), 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -330,7 +330,7 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
                 break;
         }
         if (spaceWonderfulBaseHolder != null) {
-            ((ActivityMySpaceBinding) mBinding).llContainer.addView(spaceWonderfulBaseHolder.getRootView(), 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            ((ActivityMySpaceBinding) mBinding).containerHead.addView(spaceWonderfulBaseHolder.getRootView(), 0, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -338,40 +338,40 @@ public class MySpaceActivity extends BaseActivity<ActivityMySpaceBinding> implem
     public void initEvents() {
         addClick(this, R.id.iv_back, R.id.ll_editor, R.id.iv_avatar);
         addClick(this, R.id.iv_back, R.id.ll_editor, R.id.iv_avatar, R.id.tv_space_publish_dy);
-        ((ActivityMySpaceBinding) mBinding).appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        ((ActivityMySpaceBinding) mBinding).appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // AppBarLayout reports 0 when fully expanded and negative offsets while
                 // collapsing, so the absolute value is compared. The visibility checks make the
                 // icon and colour swaps run only once per crossing, not on every scroll callback.
                 if (Math.abs(i) > naviHeight) {
-                    if (((ActivityMySpaceBinding) mBinding).collapsedTitleView.getVisibility() != View.VISIBLE) {
-                        ((ActivityMySpaceBinding) mBinding).collapsedTitleView.setVisibility(View.VISIBLE);
+                    if (((ActivityMySpaceBinding) mBinding).llTop.getVisibility() != View.VISIBLE) {
+                        ((ActivityMySpaceBinding) mBinding).llTop.setVisibility(View.VISIBLE);
                         ((ActivityMySpaceBinding) mBinding).ivBack.setImageResource(R.mipmap.icon_back);
                         ((ActivityMySpaceBinding) mBinding).ivEditor.setImageResource(R.mipmap.icon_space_editor_balck);
                         ((ActivityMySpaceBinding) mBinding).tvEditor.setTextColor(Color.parseColor("#262B3D"));
                         ((ActivityMySpaceBinding) mBinding).llEditor.setBackgroundResource(R.drawable.shape_stroke_262b3d);
                     }
-                    ((ActivityMySpaceBinding) mBinding).toolbarBackground.setAlpha(1f);
+                    ((ActivityMySpaceBinding) mBinding).ivBgSmall.setAlpha(1f);
                 } else {
-                    if (((ActivityMySpaceBinding) mBinding).collapsedTitleView.getVisibility() == View.VISIBLE) {
-                        ((ActivityMySpaceBinding) mBinding).collapsedTitleView.setVisibility(View.GONE);
+                    if (((ActivityMySpaceBinding) mBinding).llTop.getVisibility() == View.VISIBLE) {
+                        ((ActivityMySpaceBinding) mBinding).llTop.setVisibility(View.GONE);
                         ((ActivityMySpaceBinding) mBinding).ivBack.setImageResource(R.mipmap.icon_back_white);
                         ((ActivityMySpaceBinding) mBinding).ivEditor.setImageResource(R.mipmap.icon_space_editor);
                         ((ActivityMySpaceBinding) mBinding).tvEditor.setTextColor(Color.parseColor("#ffffff"));
                         ((ActivityMySpaceBinding) mBinding).llEditor.setBackgroundResource(R.drawable.shape_stroke_white);
                     }
-                    ((ActivityMySpaceBinding) mBinding).toolbarBackground.setAlpha(Math.abs(i) * 1f / naviHeight);
+                    ((ActivityMySpaceBinding) mBinding).ivBgSmall.setAlpha(Math.abs(i) * 1f / naviHeight);
                 }
             }
         });
-        ((ActivityMySpaceBinding) mBinding).titleBar.setOnClickListener(new DoubleClickListener() {
+        ((ActivityMySpaceBinding) mBinding).spaceToolbar.setOnClickListener(new DoubleClickListener() {
             @Override
             public void onDoubleClick(View v) {
                 // A double tap on the title bar expands the header and scrolls the list back to
                 // the top.
                 DynamicListFragment dynamicFragment = getDynamicFragment();
-                ((ActivityMySpaceBinding) mBinding).appBarLayout.setExpanded(true);
+                ((ActivityMySpaceBinding) mBinding).appBar.setExpanded(true);
                 if (dynamicFragment != null) {
                     dynamicFragment.scrollToTop();
                 }

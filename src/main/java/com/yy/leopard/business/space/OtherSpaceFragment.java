@@ -185,7 +185,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             // The toolbar spans the status bar as well, so its height is the navigation height
             // plus the status bar height.
             int statusBarPlusHeight = UIUtils.getDimenPixelSize(R.dimen.navigation_height) + StatusBarUtil.getStatusBarHeight(activity);
-            mBinding.toolbar.getLayoutParams().height = statusBarPlusHeight;
+            mBinding.spaceToolbar.getLayoutParams().height = statusBarPlusHeight;
             //进入/退出动画
             translateAnimationIn = AnimationUtils.loadAnimation(activity, R.anim.space_bottom_in);
             translateAnimationOut = AnimationUtils.loadAnimation(activity, R.anim.space_bottom_out);
@@ -222,8 +222,8 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         }
         // The header request is sent here, while its observer was attached in initDataObserver.
         otherSpaceModel.othersZone(userid, mSource);
-        addClick(this, R.id.iv_back, R.id.tv_attention_30, R.id.iv_avatar, R.id.iv_menu);
-        mBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        addClick(this, R.id.iv_back, R.id.tv_attention_30, R.id.iv_head_top, R.id.iv_menu);
+        mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Only the first offset after a finger-down is kept as the start point; upOffset
@@ -241,19 +241,19 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                 if (Math.abs(verticalOffset) > naviHeight) {
                     // Icons are swapped only when visibility actually changes, not on every offset
                     // callback.
-                    if (mBinding.layoutTitleBar.getVisibility() != View.VISIBLE) {
-                        mBinding.layoutTitleBar.setVisibility(View.VISIBLE);
+                    if (mBinding.llTop.getVisibility() != View.VISIBLE) {
+                        mBinding.llTop.setVisibility(View.VISIBLE);
                         mBinding.ivBack.setImageResource(R.mipmap.icon_back);
                         mBinding.ivMenu.setImageResource(R.mipmap.icon_chat_menu);
                     }
-                    mBinding.viewTitleBackground.setAlpha(1f);
+                    mBinding.ivBgSmall.setAlpha(1f);
                 } else {
-                    if (mBinding.layoutTitleBar.getVisibility() == View.VISIBLE) {
-                        mBinding.layoutTitleBar.setVisibility(View.GONE);
+                    if (mBinding.llTop.getVisibility() == View.VISIBLE) {
+                        mBinding.llTop.setVisibility(View.GONE);
                         mBinding.ivBack.setImageResource(R.mipmap.icon_back_white);
                         mBinding.ivMenu.setImageResource(R.mipmap.icon_report);
                     }
-                    mBinding.viewTitleBackground.setAlpha(Math.abs(verticalOffset) * 1.0f / naviHeight);
+                    mBinding.ivBgSmall.setAlpha(Math.abs(verticalOffset) * 1.0f / naviHeight);
                 }
                 // The video pauses once the header has scrolled more than 100 px. videoVisible
                 // makes sure start and pause are sent once per crossing, not on every callback.
@@ -270,7 +270,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                 }
             }
         });
-        mBinding.toolbar.setOnClickListener(new DoubleClickListener() {
+        mBinding.spaceToolbar.setOnClickListener(new DoubleClickListener() {
             @Override
             public void onDoubleClick(View v) {
                 gotoTop();
@@ -448,7 +448,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
     }
 
     private void gotoTop() {
-        mBinding.appBarLayout.setExpanded(true);
+        mBinding.appBar.setExpanded(true);
         DynamicListFragment dynamicFragment = getDynamicFragment();
         if (dynamicFragment != null) {
             dynamicFragment.scrollToTop();
@@ -473,7 +473,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             case R.id.iv_back:
                 getActivity().onBackPressed();
                 break;
-            case R.id.iv_avatar:
+            case R.id.iv_head_top:
                 toBigImage();
                 break;
             default:
@@ -499,50 +499,50 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
      * 设置头部资料
      */
     private void setHeadData(MySpaceHeaderResponse user) {
-        mBinding.tvNickname.setText(user.getNickname());
-        BeautyUsersProvider.getInstance().setNickNameWithTag(mBinding.tvNickname, user.getUserId(), user.getNickname());
-        mBinding.tvTitleNickname.setText(user.getNickname());
+        mBinding.tvNickName.setText(user.getNickname());
+        BeautyUsersProvider.getInstance().setNickNameWithTag(mBinding.tvNickName, user.getUserId(), user.getNickname());
+        mBinding.tvNickNameNavi.setText(user.getNickname());
         //设置性别和年龄
         mBinding.tvSexAge.setCompoundDrawablesWithIntrinsicBounds(user.getSex() == 0 ? R.mipmap.iv_square_list_sex_boy : R.mipmap.iv_square_list_sex_girl, 0, 0, 0);
         mBinding.tvSexAge.setText((user.getSex() == 0? "男" : "女") + " " + user.getAge() + "岁");
         //设置头像
-        ImageLoader.getInstance().loadImage(getContext(), user.getUserIconUrl(), mBinding.ivAvatar, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
+        ImageLoader.getInstance().loadImage(getContext(), user.getUserIconUrl(), mBinding.ivHeadTop, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default, UserUtil.isMan() ? R.mipmap.icon_man_default : R.mipmap.icon_woman_default);
         //设置认证
         if (user != null && user.getAuthListView() != null) {
             List<MyCertificationListBean.AuthDetailViewListBean> list = user.getAuthListView().getAuthDetailViewList();
             // Type 2 and type 1 badges are shown only when their status is the string "1".
             for (MyCertificationListBean.AuthDetailViewListBean item : list) {
                 if (item.getType() == 2) {
-                    mBinding.ivAuthType2.setVisibility("1".equals(item.getStatus()) ? View.VISIBLE : View.GONE);
+                    mBinding.ivIdMark.setVisibility("1".equals(item.getStatus()) ? View.VISIBLE : View.GONE);
                 }
                 if (item.getType() == 1) {
-                    mBinding.ivAuthType1.setVisibility("1".equals(item.getStatus()) ? View.VISIBLE : View.GONE);
+                    mBinding.ivPhoneMark.setVisibility("1".equals(item.getStatus()) ? View.VISIBLE : View.GONE);
                 }
             }
         } else {
-            mBinding.ivAuthType2.setVisibility(View.GONE);
-            mBinding.ivAuthType1.setVisibility(View.GONE);
+            mBinding.ivIdMark.setVisibility(View.GONE);
+            mBinding.ivPhoneMark.setVisibility(View.GONE);
         }
-        mBinding.ivVipLevel.setVisibility(user.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
+        mBinding.ivVip.setVisibility(user.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
         //级别
         if (user.getUserRole() == 3) {
-            mBinding.ivUserLevel.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadImageWithoutPlaceholder(getContext(), user.getLevelImageUrl(), mBinding.ivUserLevel);
+            mBinding.ivBroadcastLevel.setVisibility(View.VISIBLE);
+            ImageLoader.getInstance().loadImageWithoutPlaceholder(getContext(), user.getLevelImageUrl(), mBinding.ivBroadcastLevel);
         } else {
-            mBinding.ivUserLevel.setVisibility(View.GONE);
+            mBinding.ivBroadcastLevel.setVisibility(View.GONE);
         }
         // Runs after the VIP visibility line, so for a cached uid the official icon always
         // replaces the VIP state.
         if (UserUtil.isUidCached(userid)) {
-            mBinding.ivVipLevel.setVisibility(View.VISIBLE);
-            mBinding.ivVipLevel.setImageResource(R.mipmap.icon_msg_official);
+            mBinding.ivVip.setVisibility(View.VISIBLE);
+            mBinding.ivVip.setImageResource(R.mipmap.icon_msg_official);
         }
         //个性签名
         if (!TextUtils.isEmpty(user.getSignature())) {
-            mBinding.tvSignature.setVisibility(View.VISIBLE);
-            mBinding.tvSignature.setText(user.getSignature());
+            mBinding.tvSign.setVisibility(View.VISIBLE);
+            mBinding.tvSign.setText(user.getSignature());
         } else {
-            mBinding.tvSignature.setVisibility(View.GONE);
+            mBinding.tvSign.setVisibility(View.GONE);
         }
     }
 
@@ -777,7 +777,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (mBaseInfoHolder == null && activity != null) {
             mBaseInfoHolder = new SpaceBaseInfoHolder(activity);
-            mBinding.llSpaceContainer.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mBinding.containerHead.addView(mBaseInfoHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -785,7 +785,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (mBottomHolder == null && activity != null) {
             mBottomHolder = new SpaceBottomHolder(activity);
-            mBinding.flBottomContainer.addView(mBottomHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mBinding.layoutBottomContainer.addView(mBottomHolder.getRootView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             mBottomHolder.setChatClickListener(this);
             mBottomHolder.setFollowClickListener(this);
         }
@@ -795,7 +795,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (mLiveRecordHolder == null && activity != null) {
             mLiveRecordHolder = new LiveRecordHolder(activity);
-            mBinding.llSpaceContainer.addView(mLiveRecordHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mBinding.containerHead.addView(mLiveRecordHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -803,7 +803,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         FragmentActivity activity = getActivity();
         if (spaceDynamicTitleHolder == null && activity != null) {
             spaceDynamicTitleHolder = new SpaceDynamicTitleHolder(activity);
-            mBinding.llSpaceContainer.addView(spaceDynamicTitleHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mBinding.containerHead.addView(spaceDynamicTitleHolder.getRootView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -815,11 +815,11 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             mWonderfulData = new ArrayList<>();
             mWonderfulAdapter = new SpaceWonderfulAdapter(mWonderfulData, userid);
             mWonderfulManager = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false);
-            mBinding.rvWonderful.setLayoutManager(mWonderfulManager);
-            mBinding.rvWonderful.setAdapter(mWonderfulAdapter);
+            mBinding.recyclerWonderful.setLayoutManager(mWonderfulManager);
+            mBinding.recyclerWonderful.setAdapter(mWonderfulAdapter);
             PagerSnapHelper snapHelper = new PagerSnapHelper();
-            snapHelper.attachToRecyclerView(mBinding.rvWonderful);
-            mBinding.rvWonderful.addOnScrollListener(new SnapPagerScrollListener(snapHelper, 0, false, new SnapPagerScrollListener.OnChangeListener() {
+            snapHelper.attachToRecyclerView(mBinding.recyclerWonderful);
+            mBinding.recyclerWonderful.addOnScrollListener(new SnapPagerScrollListener(snapHelper, 0, false, new SnapPagerScrollListener.OnChangeListener() {
                 @Override
                 public void onSnapped(final int position) {
                     // The video, if any, always sits at position 0, so leaving page 0 pauses it
@@ -835,7 +835,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
                             pauseWonderfulVideo();
                         }
                     }
-                    mBinding.wonderfulIndicator.setPosition(position);
+                    mBinding.dotGuide.setPosition(position);
                 }
             }));
         }
@@ -893,8 +893,8 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
             mWonderfulAdapter.notifyDataSetChanged();
         }
         // The indicator total includes the appended avatar page.
-        mBinding.wonderfulIndicator.setTotal(mWonderfulData.size());
-        mBinding.wonderfulIndicator.setPosition(0);
+        mBinding.dotGuide.setTotal(mWonderfulData.size());
+        mBinding.dotGuide.setPosition(0);
     }
 
     private void startWonderfulVideo() {

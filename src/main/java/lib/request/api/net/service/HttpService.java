@@ -193,7 +193,7 @@ public class HttpService {
      */
     private Disposable subscribe(Single<String> body, HttpCallBack callBack) {
         Type type = callBack.getResponseType();
-        return body.map(text -> type == String.class ? text : JSON.parseObject(text, type))
+        return body.map(text -> type == String.class ? text : JSON.<Object>parseObject(text, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

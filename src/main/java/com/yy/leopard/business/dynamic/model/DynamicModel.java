@@ -74,6 +74,20 @@ public class DynamicModel extends BaseViewModel {
         });
     }
 
+    /**
+     * All topics, for the topic choice page; posted like the hot topics.
+     */
+    public void getAllTopic() {
+        HttpApiManger.getInstance().request("/dynamic/getTopic", new GeneralRequestCallBack<SquareHotTopicBean>() {
+            @Override
+            public void onSuccess(SquareHotTopicBean response) {
+                if (response != null && response.getStatus() == 0) {
+                    topicBeanMutableLiveData.setValue(response);
+                }
+            }
+        });
+    }
+
     public void initDynamicPush() {
         HttpApiManger.getInstance().request("/dynamic/initDynamicPush", new GeneralRequestCallBack<InitDynamicPushResponse>() {
             @Override

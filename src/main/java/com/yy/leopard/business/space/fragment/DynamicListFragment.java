@@ -120,7 +120,7 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
                         }
                         // After a replacing load, the list scrolls back to the top.
                         if (dynamicListResponse.isClear()) {
-                            ((ActivityDynamicListBinding) mBinding).a.scrollToPosition(0);
+                            ((ActivityDynamicListBinding) mBinding).recyclerView.scrollToPosition(0);
                         }
                     } else if (dynamicListResponse.getStatus() == SystemStatus.NO_MORE_DATA.getCode()) {
                         dynamicListAdapter.notifyDataSetChanged();
@@ -182,15 +182,15 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
         lastTime = 0;
         layoutManager = new ScrollSpeedLinearLayoutManger2(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityDynamicListBinding) mBinding).a.setLayoutManager(layoutManager);
+        ((ActivityDynamicListBinding) mBinding).recyclerView.setLayoutManager(layoutManager);
         dynamicLists = new ArrayList<>();
         dynamicListsPass = new ArrayList<>();
 
         // The adapter holds this same list instance. The list must be changed in place with clear,
         // addAll or remove and never reassigned, or the adapter keeps showing the old rows.
         dynamicListAdapter = new DynamicListAdapter(getActivity(), R.layout.item_dynamiclist_show, dynamicLists);
-        dynamicListAdapter.setOnLoadMoreListener(this, ((ActivityDynamicListBinding) mBinding).a);
-        ((ActivityDynamicListBinding) mBinding).a.setAdapter(dynamicListAdapter);
+        dynamicListAdapter.setOnLoadMoreListener(this, ((ActivityDynamicListBinding) mBinding).recyclerView);
+        ((ActivityDynamicListBinding) mBinding).recyclerView.setAdapter(dynamicListAdapter);
         // A blank end text hides the "no more" footer label.
         dynamicListAdapter.setLoadMoreEndText(" ");
     }
@@ -371,9 +371,9 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
 
     private void addScrollListener() {
         if (mOnScrollListener != null) {
-            if (((ActivityDynamicListBinding) mBinding).a != null) {
-                ((ActivityDynamicListBinding) mBinding).a.removeOnScrollListener(mOnScrollListener);
-                ((ActivityDynamicListBinding) mBinding).a.addOnScrollListener(mOnScrollListener);
+            if (((ActivityDynamicListBinding) mBinding).recyclerView != null) {
+                ((ActivityDynamicListBinding) mBinding).recyclerView.removeOnScrollListener(mOnScrollListener);
+                ((ActivityDynamicListBinding) mBinding).recyclerView.addOnScrollListener(mOnScrollListener);
             }
         }
     }
@@ -421,7 +421,7 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
      */
     public void scrollToTop() {
         if (mBinding != null) {
-            ((ActivityDynamicListBinding) mBinding).a.scrollToPosition(0);
+            ((ActivityDynamicListBinding) mBinding).recyclerView.scrollToPosition(0);
         }
     }
 

@@ -1,5 +1,50 @@
 package com.yy.leopard.business.square.adapter;
 
-// SHELL
-public class SquareListTabAdapter {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yy.leopard.business.square.SquareRecommendListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Tabs of the square: 0 recommend, 1 follow. getItem returns the page instances themselves.
+ */
+public class SquareListTabAdapter extends FragmentPagerAdapter {
+    public static final String[] TITLES = {"推荐", "关注"};
+
+    public List<Fragment> fragments;
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    public SquareListTabAdapter(FragmentManager fm, RecyclerView.OnScrollListener onScrollListener, OnRefreshListener onRefreshListener) {
+        super(fm);
+        fragments = new ArrayList<>();
+        for (int type = 0; type < TITLES.length; type++) {
+            SquareRecommendListFragment fragment = SquareRecommendListFragment.newInstance(type);
+            fragment.setOnScrollListener(onScrollListener);
+            fragment.setOnRefreshListener(onRefreshListener);
+            fragments.add(fragment);
+        }
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return TITLES[position];
+    }
 }

@@ -1,5 +1,7 @@
 package com.yy.leopard.business.square.bean;
 
-// SHELL
+/**
+ * A square entry that shows a bubble.
+ */
 public class SquareUnity {
 }

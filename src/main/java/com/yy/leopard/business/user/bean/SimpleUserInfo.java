@@ -5,6 +5,8 @@ public class SimpleUserInfo {
     public String nickName;
     public String userIcon;
     public int age;
+    //1: official account
+    public int official;
 
     public long getUserId() {
         return userId;
@@ -36,5 +38,13 @@ public class SimpleUserInfo {
 
     public void setAge(int age) {
         this.age = age;
+    }
+
+    public int getOfficial() {
+        return official;
+    }
+
+    public void setOfficial(int official) {
+        this.official = official;
     }
 }

@@ -224,19 +224,6 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
         chatAdapter = new LiveChatAdapter(chatList);
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recycler.setAdapter(chatAdapter);
-
-        if (isBroadcaster) {
-            AudJoinRoomResponse.RoomOnlineUserListBean self = LiveBeanHelper.getInstance().getBroUserInfo();
-            self.setUserRole(ROLE_MATCHMAKER);
-            placeSeat(self);
-        }
-        ArrayList<AudJoinRoomResponse.RoomOnlineUserListBean> users = intent.getParcelableArrayListExtra("users");
-        if (users != null) {
-            for (AudJoinRoomResponse.RoomOnlineUserListBean user : users) {
-                placeSeat(user);
-            }
-        }
-        refreshSeats();
         EventBus.getDefault().register(this);
     }
 
@@ -254,6 +241,25 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
         observeMic();
         observeRtm();
         observeFriends();
+        initSeats();
+    }
+
+    /**
+     * The seats as the room was joined: the host herself, or the users of the join answer.
+     */
+    private void initSeats() {
+        if (isBroadcaster) {
+            AudJoinRoomResponse.RoomOnlineUserListBean self = LiveBeanHelper.getInstance().getBroUserInfo();
+            self.setUserRole(ROLE_MATCHMAKER);
+            placeSeat(self);
+        }
+        ArrayList<AudJoinRoomResponse.RoomOnlineUserListBean> users = getIntent().getParcelableArrayListExtra("users");
+        if (users != null) {
+            for (AudJoinRoomResponse.RoomOnlineUserListBean user : users) {
+                placeSeat(user);
+            }
+        }
+        refreshSeats();
     }
 
     private void observeRoom() {

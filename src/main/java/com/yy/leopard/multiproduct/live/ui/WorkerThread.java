@@ -23,7 +23,7 @@ public class WorkerThread extends Thread {
     public final MyEngineEventHandler engineEventHandler = new MyEngineEventHandler();
     public RtcEngine rtcEngine;
     public WorkerThreadHandler workerHandler;
-    public boolean ready;
+    public volatile boolean ready;
 
     public WorkerThread(Context context) {
         this.context = context;

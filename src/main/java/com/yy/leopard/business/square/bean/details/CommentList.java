@@ -8,6 +8,7 @@ import lib.core.base.engine.adapter.entity.MultiItemEntity;
  * A comment on a dynamic, shown as a TYPE_DETAILS_COMMENT row.
  */
 public class CommentList implements MultiItemEntity {
+    public String id;
     public long userId;
     public String nickname;
     public String userIconUrl;
@@ -19,6 +20,10 @@ public class CommentList implements MultiItemEntity {
     @Override
     public int getItemType() {
         return DynamicDetailsAdapter.TYPE_DETAILS_COMMENT;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public long getUserId() {
