@@ -57,12 +57,12 @@ public class UmsAgent {
     /**
      * Stores the logged-in user, sent with every later upload.
      */
-    public static void onLogin(Context context, boolean isRegist, String regTime, int sex, String userId, boolean isPay) {
+    public static void onLogin(Context context, boolean isRegist, String regTime, int sex, String userId, int isPay) {
         CommonUtil.putBoolean2(context, CommonUtil.KEY_IS_REGIST, isRegist);
         CommonUtil.putString2(context, CommonUtil.KEY_REG_TIME, regTime);
         CommonUtil.putInt2(context, CommonUtil.KEY_GENDER, sex);
         CommonUtil.putString2(context, CommonUtil.KEY_USER_ID, userId);
-        CommonUtil.putBoolean2(context, CommonUtil.KEY_IS_PAY, isPay);
+        CommonUtil.putInt2(context, CommonUtil.KEY_IS_PAY, isPay);
     }
 
     /**

@@ -86,6 +86,7 @@ public class Constant {
     public static int isGetFreeGift;
     public static boolean registeredArrive;
     public static int counterC;
+    public static int counterI;
     public static int limitB;
     public static boolean flagA;
     public static boolean flagN;

@@ -35,6 +35,6 @@ public abstract class FGiftContentBinding extends ViewDataBinding {
   }
 
   public static FGiftContentBinding bind(@NonNull View view) {
-    return ViewDataBinding.<FGiftContentBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.f_gift_content);
+    return (FGiftContentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.f_gift_content);
   }
 }

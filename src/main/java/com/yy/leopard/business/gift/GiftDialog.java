@@ -303,7 +303,7 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
         } else if (v.getId() == R.id.layout_iv_close) {
             UmsAgentApiManager.onEvent("xqRoseGiftModuleClose");
             dismiss();
-        } else if (v.getId() == R.id.tv_buy_diamonds_dialog || v.getId() == R.id.go_rechenge) {
+        } else if (v.getId() == R.id.tv_buy_diamonds_dialog || v.getId() == R.id.tv_go_recharge) {
             if (UserUtil.isMan()) {
                 if (mGiftListResponse != null) {
                     if (mGiftListResponse.isVip()) {

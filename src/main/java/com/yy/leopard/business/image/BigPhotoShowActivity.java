@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
-import com.yy.leopard.databinding.ActivityDynamicImageBrowseBinding;
 
 import java.util.ArrayList;
 
 /**
  * Shows pictures (urls) full screen, starting at position; swipe between them, tap to close.
  */
-public class BigPhotoShowActivity extends BaseActivity<ActivityDynamicImageBrowseBinding> implements View.OnClickListener {
+public class BigPhotoShowActivity extends BaseActivity implements View.OnClickListener {
     public static final String KEY_IMAGES = "KEY_IMAGES";
     public static final String KEY_POSITION = "KEY_POSITION";
     public static final String KEY_UID = "KEY_UID";
@@ -36,28 +36,37 @@ public class BigPhotoShowActivity extends BaseActivity<ActivityDynamicImageBrows
         context.startActivity(intent);
     }
 
+    public ViewPager viewPager;
+    public TextView tvIndex;
+    public View ivBack;
+    public View ivDelete;
+
     @Override
     public int getContentViewId() {
-        return R.layout.activity_dynamic_image_browse;
+        return R.layout.activity_big_photo_show;
     }
 
     @Override
     public void initViews() {
+        viewPager = findViewById(R.id.view_pager);
+        tvIndex = findViewById(R.id.tv_index);
+        ivBack = findViewById(R.id.iv_back);
+        ivDelete = findViewById(R.id.iv_delete);
         images = getIntent().getStringArrayListExtra(KEY_IMAGES);
         if (images == null) {
             images = new ArrayList<>();
         }
-        mBinding.ivDelete.setVisibility(View.GONE);
-        mBinding.viewPager.setAdapter(new ImageBrowseAdapter(images, this));
+        ivDelete.setVisibility(View.GONE);
+        viewPager.setAdapter(new ImageBrowseAdapter(images, this));
         int position = getIntent().getIntExtra(KEY_POSITION, 0);
-        mBinding.viewPager.setCurrentItem(position);
+        viewPager.setCurrentItem(position);
         showIndex(position);
     }
 
     @Override
     public void initEvents() {
-        mBinding.ivBack.setOnClickListener(this);
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ivBack.setOnClickListener(this);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showIndex(position);
@@ -66,7 +75,7 @@ public class BigPhotoShowActivity extends BaseActivity<ActivityDynamicImageBrows
     }
 
     private void showIndex(int position) {
-        mBinding.tvIndex.setText(images.isEmpty() ? "" : (position + 1) + "/" + images.size());
+        tvIndex.setText(images.isEmpty() ? "" : (position + 1) + "/" + images.size());
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.yy.leopard.business.image;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.base.BaseActivity;
-import com.yy.leopard.databinding.ActivityDynamicImageBrowseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * The pictures picked for a dynamic, full screen; one can be removed. The list as left is the
  * result (RESULT_OK, NEW_DATA_KEY).
  */
-public class PublishPhotoShowActivity extends BaseActivity<ActivityDynamicImageBrowseBinding> implements View.OnClickListener {
+public class PublishPhotoShowActivity extends BaseActivity implements View.OnClickListener {
     public static final String KEY_IMAGES = "KEY_IMAGES";
     public static final String KEY_POSITION = "KEY_POSITION";
     public static final String NEW_DATA_KEY = "NEW_DATA_KEY";
@@ -33,13 +33,22 @@ public class PublishPhotoShowActivity extends BaseActivity<ActivityDynamicImageB
         activity.startActivityForResult(intent, requestCode);
     }
 
+    public ViewPager viewPager;
+    public TextView tvIndex;
+    public View ivBack;
+    public View ivDelete;
+
     @Override
     public int getContentViewId() {
-        return R.layout.activity_dynamic_image_browse;
+        return R.layout.activity_big_photo_show;
     }
 
     @Override
     public void initViews() {
+        viewPager = findViewById(R.id.view_pager);
+        tvIndex = findViewById(R.id.tv_index);
+        ivBack = findViewById(R.id.iv_back);
+        ivDelete = findViewById(R.id.iv_delete);
         images = getIntent().getParcelableArrayListExtra(KEY_IMAGES);
         if (images == null) {
             images = new ArrayList<>();
@@ -48,17 +57,17 @@ public class PublishPhotoShowActivity extends BaseActivity<ActivityDynamicImageB
             paths.add(image.getPath());
         }
         adapter = new ImageBrowseAdapter(paths, null);
-        mBinding.viewPager.setAdapter(adapter);
+        viewPager.setAdapter(adapter);
         int position = getIntent().getIntExtra(KEY_POSITION, 0);
-        mBinding.viewPager.setCurrentItem(position);
+        viewPager.setCurrentItem(position);
         showIndex(position);
     }
 
     @Override
     public void initEvents() {
-        mBinding.ivBack.setOnClickListener(this);
-        mBinding.ivDelete.setOnClickListener(this);
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        ivBack.setOnClickListener(this);
+        ivDelete.setOnClickListener(this);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 showIndex(position);
@@ -67,13 +76,13 @@ public class PublishPhotoShowActivity extends BaseActivity<ActivityDynamicImageB
     }
 
     private void showIndex(int position) {
-        mBinding.tvIndex.setText(images.isEmpty() ? "" : (position + 1) + "/" + images.size());
+        tvIndex.setText(images.isEmpty() ? "" : (position + 1) + "/" + images.size());
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_delete && !images.isEmpty()) {
-            int position = mBinding.viewPager.getCurrentItem();
+            int position = viewPager.getCurrentItem();
             images.remove(position);
             paths.remove(position);
             adapter.notifyDataSetChanged();
@@ -81,7 +90,7 @@ public class PublishPhotoShowActivity extends BaseActivity<ActivityDynamicImageB
                 onBackPressed();
                 return;
             }
-            showIndex(mBinding.viewPager.getCurrentItem());
+            showIndex(viewPager.getCurrentItem());
         } else {
             onBackPressed();
         }

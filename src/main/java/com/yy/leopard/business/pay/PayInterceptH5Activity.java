@@ -266,7 +266,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
     public void initViews() {
         // Start of the stay measurement. onDestroy turns this into elapsed milliseconds.
         stayTime = System.currentTimeMillis();
-        mBinding.titleBar.setLeftClickListener(new View.OnClickListener() {
+        mBinding.navigationBar.setLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mBinding.webView != null && mBinding.webView.canGoBack()) {
@@ -278,7 +278,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
             }
         });
         if (RECHARGEABLE_VALUE.equals(mUrlTag)) {
-            mBinding.titleBar.setmCenterTitleText("送百元话费活动");
+            mBinding.navigationBar.setmCenterTitleText("送百元话费活动");
         }
         setWebview();
     }
@@ -419,11 +419,11 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
         // VIP mode hides the title bar and makes the WebView transparent to match the transparent
         // theme. Values other than 0 and 1 leave the layout as inflated.
         if (vip_diamond == 0) {
-            mBinding.titleBar.setVisibility(View.GONE);
+            mBinding.navigationBar.setVisibility(View.GONE);
             StatusBarUtil.setStatusBarMode(this, false);
             mBinding.webView.setBackgroundColor(Color.parseColor("#00000000"));
         } else if (vip_diamond == 1) {
-            mBinding.titleBar.setVisibility(View.VISIBLE);
+            mBinding.navigationBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -150,24 +150,24 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
         if (!UserUtil.isMan()) {
             // Started only for non-male users, the same condition under which intercept info is
             // requested.
-            mBinding.layoutCoseIntercept!!.firstAnimView.startAnim()
-            mBinding.layoutCoseIntercept!!.secondAnimView.startAnim()
+            mBinding.layoutCoseIntercept!!.firstAnimView.start()
+            mBinding.layoutCoseIntercept!!.secondAnimView.start()
         }
 
     }
 
     override fun initDataObserver() {
         mModel = ViewModelProviderUtil.get(this, CoseModel::class.java).apply {
-            getGiftBroadcastData.observe(this@CoseFragment, Observer <GetGiftBroadcastResponse?> {
+            getGiftBroadcastData!!.observe(this@CoseFragment, Observer <GetGiftBroadcastResponse?> {
                 it?.let { it1 -> handleGiftGetBroadCastAnimation(it1) }
             })
-            mCoseConfigData.observe(this@CoseFragment, Observer<CoseConfigResponse?> {
+            mCoseConfigData!!.observe(this@CoseFragment, Observer<CoseConfigResponse?> {
                 // This observer assumes the config response is never null.
                 mClickNum = it!!.clickNum
                 mPercentageNum = it.percentageNum
             })
 
-            this.mCoseListData.observe(this@CoseFragment, Observer {
+            this.mCoseListData!!.observe(this@CoseFragment, Observer {
                 // -1 marks a failed request. mResponse and the refresh times stay unchanged, so
                 // the next load-more reuses the previous cursor.
                 if (it.aacStatus == -1) {
@@ -246,8 +246,8 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
                 isRefreshChangeData = false
 
             })
-            this.mCheckUserInfoData.observe(this@CoseFragment, CheckUserInfoObserver(this@CoseFragment))
-            this.coseInterceptResponse.observe(this@CoseFragment, Observer {
+            this.mCheckUserInfoData!!.observe(this@CoseFragment, CheckUserInfoObserver(this@CoseFragment))
+            this.coseInterceptResponse!!.observe(this@CoseFragment, Observer {
                 // Panel data and its binding are taken only when the position list is non-empty.
                 interceptNumbers = it.fiveMinuteWindowPosition
                 if (!CollectionUtils.isEmpty(interceptNumbers)) {
@@ -799,7 +799,7 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
                     override fun onLayoutInflated(view: View, controller: Controller) {
                         // An empty value keeps the layout's default text.
                         if (!StringUtils.isEmpty(value)) {
-                            (view.findViewById(R.id.tv_appbar_value) as TextView).text = value
+                            (view.findViewById<View>(R.id.tv_appbar_value) as TextView).text = value
                         }
                     }
                 }))

@@ -19,6 +19,10 @@ public class CoseListResponse extends BaseResponse {
     public ActionBean dynamicTopicView;
     public BannerListResponse bannerInfoView;
     public ArrayList<CoseBean> coseList;
+    //-1: the request failed (set by CoseModel)
+    public int aacStatus;
+    //true: a page taken from the local cache, not from the server
+    public boolean isLocalCache;
 
     public long getAutoRefreshTime() {
         return autoRefreshTime;
@@ -86,6 +90,22 @@ public class CoseListResponse extends BaseResponse {
 
     public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
+    }
+
+    public int getAacStatus() {
+        return aacStatus;
+    }
+
+    public void setAacStatus(int aacStatus) {
+        this.aacStatus = aacStatus;
+    }
+
+    public boolean isLocalCache() {
+        return isLocalCache;
+    }
+
+    public void setLocalCache(boolean localCache) {
+        isLocalCache = localCache;
     }
 
     public CoseListResponse() {

@@ -127,24 +127,24 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
             @Override
             public void onChanged(@Nullable IntegralDetailResponse integralDetail) {
                 mWithdrawHint = integralDetail.getWithdrawHint();
-                mBinding.tvCanWithdrawMoney.setText(String.valueOf(integralDetail.getCanWithdrawMoney()));//可提现金额
-                mBinding.tvIntegralDescribe.setText(integralDetail.getIntegralDescribe());
-                mBinding.tvWithdrawExplain.setText(Html.fromHtml(integralDetail.getWithdrawExplain()));
+                mBinding.firstTextView.setText(String.valueOf(integralDetail.getCanWithdrawMoney()));//可提现金额
+                mBinding.sixthTextView.setText(integralDetail.getIntegralDescribe());
+                mBinding.seventhTextView.setText(Html.fromHtml(integralDetail.getWithdrawExplain()));
                 int expireNum = integralDetail.getExpireIntegralNum();
                 // Only a positive count shows the line; zero or negative hides it.
                 if (expireNum > 0) {
-                    mBinding.tvExpireIntegral.setText("下月到期积分：" + expireNum);
-                    mBinding.tvExpireIntegral.setVisibility(View.VISIBLE);
+                    mBinding.thirdTextView.setText("下月到期积分：" + expireNum);
+                    mBinding.thirdTextView.setVisibility(View.VISIBLE);
                 } else {
-                    mBinding.tvExpireIntegral.setVisibility(View.GONE);
+                    mBinding.thirdTextView.setVisibility(View.GONE);
                 }
-                mBinding.btnWithdrawCash.setText(Html.fromHtml(integralDetail.getWithdrawButton()));
+                mBinding.button.setText(Html.fromHtml(integralDetail.getWithdrawButton()));
                 // Only the background reflects eligibility. The button stays clickable, and
                 // withdrawCash repeats the same comparison.
                 if (integralDetail.getCurrentWithdrawMoney() >= integralDetail.getMinAmount()) {
-                    mBinding.btnWithdrawCash.setBackgroundResource(R.drawable.selector_all_btn_48dp);
+                    mBinding.button.setBackgroundResource(R.drawable.selector_all_btn_48dp);
                 } else {
-                    mBinding.btnWithdrawCash.setBackgroundResource(R.mipmap.btn_bg_disable);
+                    mBinding.button.setBackgroundResource(R.mipmap.btn_bg_disable);
                 }
 
                 // wechatWithdraw is parsed from a string. 0, or wechat withdraw turned off in
@@ -155,7 +155,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                     int withdrawType = Integer.valueOf(integralDetail.getWechatWithdraw());
                     if (withdrawType != 0 && WechatConfigUtil.isShowWechatWithdraw()) {
                         if (withdrawType == 1) {
-                            mBinding.rgWithdrawWay.setVisibility(View.VISIBLE);
+                            mBinding.radioGroup.setVisibility(View.VISIBLE);
                             // The default way is picked only on the first load, or after a
                             // successful Ali/WX return resets the flag. This keeps refreshes from
                             // onResume from overwriting the user's choice. Account type 1 selects
@@ -163,24 +163,24 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
                             if (isWithdrawType) {
                                 isWithdrawType = false;
                                 if (Integer.valueOf(integralDetail.getWithdrawAccountType()) == 1) {
-                                    mBinding.rbAliWay.setChecked(true);
+                                    mBinding.radioButton.setChecked(true);
                                 } else {
-                                    mBinding.rbWxWay.setChecked(true);
+                                    mBinding.secondRadioButton.setChecked(true);
                                 }
                             }
                         }
                     } else {
-                        mBinding.rgWithdrawWay.setVisibility(View.GONE);
+                        mBinding.radioGroup.setVisibility(View.GONE);
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // The count badge shows only for a non-empty card list.
                 if (CollectionUtils.isEmpty(integralDetail.getCutInCards())) {
-                    mBinding.tvCashCardNum.setVisibility(View.GONE);
+                    mBinding.secondTextView.setVisibility(View.GONE);
                 } else {
-                    mBinding.tvCashCardNum.setVisibility(View.VISIBLE);
-                    mBinding.tvCashCardNum.setText(integralDetail.getCutInCards().size() + "");
+                    mBinding.secondTextView.setVisibility(View.VISIBLE);
+                    mBinding.secondTextView.setText(integralDetail.getCutInCards().size() + "");
                 }
 
             }
@@ -198,7 +198,7 @@ public class PointActivity extends BaseActivity<ActivityPointBinding> implements
     public void initViews() {
         setInterceptMsgInfo("", "-10001");
         source = getIntent().getIntExtra(SOURCE, 0);
-        mBinding.rgWithdrawWay.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
                 switch (checkId) {

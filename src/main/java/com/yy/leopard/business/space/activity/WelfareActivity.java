@@ -290,7 +290,7 @@ public class WelfareActivity extends BaseActivity<ActivityWelfareBinding> implem
     public void initViews() {
         UmsAgentApiManager.flzxShow();
         setInterceptMsgInfo("", "-10002");
-        WelfareRedDotUtil.clearRedDot();
+        WelfareRedDotUtil.hideWelfareRedDot();
         EventBus.getDefault().post(new RedDotEvent(2));
         // Unregistered in onDestroy.
         EventBus.getDefault().register(this);

@@ -41,11 +41,11 @@ public class SpaceBaseInfoHolder extends BaseHolder<MySpaceHeaderResponse> {
             public View getView(FlowLayout parent, int position, String s) {
                 TextView textView = new TextView(UIUtils.getContext());
                 ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                layoutParams.topMargin = UIUtils.dp2px(8);
-                layoutParams.rightMargin = UIUtils.dp2px(5);
+                layoutParams.topMargin = UIUtils.dpToPx(8);
+                layoutParams.rightMargin = UIUtils.dpToPx(5);
                 textView.setLayoutParams(layoutParams);
                 textView.setTextColor(Color.parseColor("#262B3D"));
-                textView.setPadding(UIUtils.dp2px(13), UIUtils.dp2px(6), UIUtils.dp2px(13), UIUtils.dp2px(6));
+                textView.setPadding(UIUtils.dpToPx(13), UIUtils.dpToPx(6), UIUtils.dpToPx(13), UIUtils.dpToPx(6));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
                 textView.setText(s);

@@ -1,6 +1,6 @@
 package com.yy.leopard.business.user.bean;
 
-public class SimpleUserInfo {
+public class SimpleUserInfo implements java.io.Serializable {
     public long userId;
     public String nickName;
     public String userIcon;

@@ -145,7 +145,7 @@ public class LoginRepository {
         Constant.loginState = 2;
         Constant.countInfo.setTime(0);
         Constant.countInfo.setNum(0);
-        LocationUtils.needRefresh = true;
+        Constant.needRefresh = true;
         AppConfig.avatarInterceptCode = data.getAvatarInterceptCode();
         User user = data.getUserInfo();
         user.setToken(data.getToken());

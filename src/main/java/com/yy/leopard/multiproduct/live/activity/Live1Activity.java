@@ -1208,6 +1208,7 @@ public class Live1Activity extends BaseLiveActivity<ActivityLiveBinding> {
             if (!isBroadcaster) {
                 liveModel.leaveRoom(roomId);
             }
+            getWorkerThread2().leaveChannel();
             rtmModel.leaveAndLogout();
         }
         super.onDestroy();

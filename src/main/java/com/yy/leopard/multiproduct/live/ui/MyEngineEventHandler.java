@@ -1,5 +1,7 @@
 package com.yy.leopard.multiproduct.live.ui;
 
+import io.agora.rtc.IRtcEngineEventHandler;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -8,6 +10,47 @@ import java.util.concurrent.ConcurrentHashMap;
 public class MyEngineEventHandler {
 
     public final ConcurrentHashMap<AGEventHandler, Integer> eventHandlers = new ConcurrentHashMap<>();
+
+    /**
+     * Given to the engine: hands each event, on the thread the engine raises it, to every
+     * registered handler.
+     */
+    public final IRtcEngineEventHandler rtcEventHandler = new IRtcEngineEventHandler() {
+        @Override
+        public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+            for (AGEventHandler handler : eventHandlers.keySet()) {
+                handler.onJoinChannelSuccess(channel, uid, elapsed);
+            }
+        }
+
+        @Override
+        public void onLeaveChannel(RtcStats stats) {
+            for (AGEventHandler handler : eventHandlers.keySet()) {
+                handler.onLeaveChannel(stats);
+            }
+        }
+
+        @Override
+        public void onClientRoleChanged(int oldRole, int newRole) {
+            for (AGEventHandler handler : eventHandlers.keySet()) {
+                handler.onClientRoleChanged(oldRole, newRole);
+            }
+        }
+
+        @Override
+        public void onUserJoined(int uid, int elapsed) {
+            for (AGEventHandler handler : eventHandlers.keySet()) {
+                handler.onUserJoined(uid, elapsed);
+            }
+        }
+
+        @Override
+        public void onUserOffline(int uid, int reason) {
+            for (AGEventHandler handler : eventHandlers.keySet()) {
+                handler.onUserOffline(uid, reason);
+            }
+        }
+    };
 
     public void addEventHandler(AGEventHandler handler) {
         eventHandlers.put(handler, 0);

@@ -5,17 +5,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.yy.leopard.multiproduct.live.util.LiveUtils;
+
+import io.agora.rtc.Constants;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
 /**
  * The thread that owns the RTC engine of the live room. Its calls are posted to the thread's own
- * looper and run there in order; EngineConfig holds the state they set.
+ * looper and run there in order; EngineConfig holds the state they set. The engine is created on
+ * the first call and raises its events to MyEngineEventHandler.
  */
 public class WorkerThread extends Thread {
 
     public static final int ACTION_WORKER_THREAD_QUIT = 0x1010;
     public static final int ACTION_WORKER_JOIN_CHANNEL = 0x2010;
+    public static final int ACTION_WORKER_LEAVE_CHANNEL = 0x2011;
     public static final int ACTION_WORKER_CONFIG_ENGINE = 0x2012;
 
     public final Context context;
@@ -46,6 +51,9 @@ public class WorkerThread extends Thread {
                 case ACTION_WORKER_JOIN_CHANNEL:
                     Object[] data = (Object[]) msg.obj;
                     workerThread.joinChannel((String) data[0], msg.arg1, (String) data[1]);
+                    break;
+                case ACTION_WORKER_LEAVE_CHANNEL:
+                    workerThread.leaveChannel();
                     break;
                 case ACTION_WORKER_CONFIG_ENGINE:
                     workerThread.configEngine(msg.arg1, (VideoEncoderConfiguration.VideoDimensions) msg.obj);
@@ -83,6 +91,16 @@ public class WorkerThread extends Thread {
         }
         engineConfig.channel = channel;
         engineConfig.uid = uid;
+        ensureRtcEngine().joinChannel(token, channel, null, uid);
+    }
+
+    public final void leaveChannel() {
+        if (Thread.currentThread() != this) {
+            workerHandler.sendEmptyMessage(ACTION_WORKER_LEAVE_CHANNEL);
+            return;
+        }
+        rtcEngine.leaveChannel();
+        engineConfig.channel = null;
     }
 
     public final void configEngine(int clientRole, VideoEncoderConfiguration.VideoDimensions videoDimensions) {
@@ -93,6 +111,26 @@ public class WorkerThread extends Thread {
         }
         engineConfig.clientRole = clientRole;
         engineConfig.videoDimensions = videoDimensions;
+        VideoEncoderConfiguration configuration = new VideoEncoderConfiguration();
+        configuration.dimensions = videoDimensions;
+        ensureRtcEngine().setVideoEncoderConfiguration(configuration);
+        rtcEngine.setClientRole(clientRole);
+    }
+
+    /**
+     * Creates the engine on this thread at its first use: live broadcasting with video.
+     */
+    private RtcEngine ensureRtcEngine() {
+        if (rtcEngine == null) {
+            try {
+                rtcEngine = RtcEngine.create(context, LiveUtils.getAgroaId(), engineEventHandler.rtcEventHandler);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            rtcEngine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING);
+            rtcEngine.enableVideo();
+        }
+        return rtcEngine;
     }
 
     public final EngineConfig getEngineConfig() {

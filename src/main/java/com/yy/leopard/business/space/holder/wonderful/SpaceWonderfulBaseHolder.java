@@ -46,8 +46,6 @@ public abstract class SpaceWonderfulBaseHolder extends BaseHolder<GetShowTimeRes
         this.videoView = videoView;
         this.ivPlay = ivPlay;
         this.mediaViews = Arrays.asList(mediaViews);
-        videoView.setMute(true);
-        videoView.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
     }
 
     public void setUid(String uid) {
@@ -115,7 +113,10 @@ public abstract class SpaceWonderfulBaseHolder extends BaseHolder<GetShowTimeRes
         if (videoView.isCanStart()) {
             videoView.start();
         } else {
+            // openUrl creates the player, so it is muted and scaled after that.
             videoView.openUrl(videoUrl, true, false);
+            videoView.setMute(true);
+            videoView.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
         }
     }
 
