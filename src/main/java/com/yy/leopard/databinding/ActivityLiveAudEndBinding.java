@@ -50,6 +50,6 @@ public abstract class ActivityLiveAudEndBinding extends ViewDataBinding {
   }
 
   public static ActivityLiveAudEndBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ActivityLiveAudEndBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_live_aud_end);
+    return (ActivityLiveAudEndBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_live_aud_end);
   }
 }

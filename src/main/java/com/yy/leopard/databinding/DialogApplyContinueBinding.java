@@ -55,6 +55,6 @@ public abstract class DialogApplyContinueBinding extends ViewDataBinding {
   }
 
   public static DialogApplyContinueBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogApplyContinueBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_apply_continue);
+    return (DialogApplyContinueBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_apply_continue);
   }
 }

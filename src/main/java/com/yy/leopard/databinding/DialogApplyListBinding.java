@@ -50,6 +50,6 @@ public abstract class DialogApplyListBinding extends ViewDataBinding {
   }
 
   public static DialogApplyListBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogApplyListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_apply_list);
+    return (DialogApplyListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_apply_list);
   }
 }

@@ -45,6 +45,6 @@ public abstract class DialogApplyResponseBinding extends ViewDataBinding {
   }
 
   public static DialogApplyResponseBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogApplyResponseBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_apply_response);
+    return (DialogApplyResponseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_apply_response);
   }
 }

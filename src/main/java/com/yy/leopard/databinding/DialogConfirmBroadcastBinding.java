@@ -60,6 +60,6 @@ public abstract class DialogConfirmBroadcastBinding extends ViewDataBinding {
   }
 
   public static DialogConfirmBroadcastBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogConfirmBroadcastBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_confirm_broadcast);
+    return (DialogConfirmBroadcastBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_confirm_broadcast);
   }
 }

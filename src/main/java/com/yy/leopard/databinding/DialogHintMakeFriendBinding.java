@@ -60,6 +60,6 @@ public abstract class DialogHintMakeFriendBinding extends ViewDataBinding {
   }
 
   public static DialogHintMakeFriendBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogHintMakeFriendBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_hint_make_friend);
+    return (DialogHintMakeFriendBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_hint_make_friend);
   }
 }

@@ -55,6 +55,6 @@ public abstract class DialogLiveBottomBinding extends ViewDataBinding {
   }
 
   public static DialogLiveBottomBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogLiveBottomBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_bottom);
+    return (DialogLiveBottomBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_bottom);
   }
 }

@@ -65,6 +65,6 @@ public abstract class DialogLiveInviteBinding extends ViewDataBinding {
   }
 
   public static DialogLiveInviteBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogLiveInviteBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_invite);
+    return (DialogLiveInviteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_invite);
   }
 }

@@ -70,6 +70,6 @@ public abstract class DialogLiveInviteTwoBinding extends ViewDataBinding {
   }
 
   public static DialogLiveInviteTwoBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogLiveInviteTwoBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_invite_two);
+    return (DialogLiveInviteTwoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_invite_two);
   }
 }

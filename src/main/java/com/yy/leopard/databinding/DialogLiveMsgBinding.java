@@ -45,6 +45,6 @@ public abstract class DialogLiveMsgBinding extends ViewDataBinding {
   }
 
   public static DialogLiveMsgBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogLiveMsgBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_msg);
+    return (DialogLiveMsgBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_msg);
   }
 }

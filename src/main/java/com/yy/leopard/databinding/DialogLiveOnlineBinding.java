@@ -50,6 +50,6 @@ public abstract class DialogLiveOnlineBinding extends ViewDataBinding {
   }
 
   public static DialogLiveOnlineBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogLiveOnlineBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_online);
+    return (DialogLiveOnlineBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_online);
   }
 }

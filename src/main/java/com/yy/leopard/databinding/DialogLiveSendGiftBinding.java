@@ -115,6 +115,6 @@ public abstract class DialogLiveSendGiftBinding extends ViewDataBinding {
   }
 
   public static DialogLiveSendGiftBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogLiveSendGiftBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_send_gift);
+    return (DialogLiveSendGiftBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_live_send_gift);
   }
 }

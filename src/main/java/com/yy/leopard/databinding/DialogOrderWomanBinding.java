@@ -50,6 +50,6 @@ public abstract class DialogOrderWomanBinding extends ViewDataBinding {
   }
 
   public static DialogOrderWomanBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogOrderWomanBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_order_woman);
+    return (DialogOrderWomanBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_order_woman);
   }
 }

@@ -95,6 +95,6 @@ public abstract class DialogOtherInfoBinding extends ViewDataBinding {
   }
 
   public static DialogOtherInfoBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogOtherInfoBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_other_info);
+    return (DialogOtherInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_other_info);
   }
 }

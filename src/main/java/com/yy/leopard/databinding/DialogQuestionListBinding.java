@@ -50,6 +50,6 @@ public abstract class DialogQuestionListBinding extends ViewDataBinding {
   }
 
   public static DialogQuestionListBinding bind(@NonNull View view) {
-    return ViewDataBinding.<DialogQuestionListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_question_list);
+    return (DialogQuestionListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_question_list);
   }
 }

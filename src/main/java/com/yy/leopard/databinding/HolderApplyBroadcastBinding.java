@@ -35,6 +35,6 @@ public abstract class HolderApplyBroadcastBinding extends ViewDataBinding {
   }
 
   public static HolderApplyBroadcastBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderApplyBroadcastBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_apply_broadcast);
+    return (HolderApplyBroadcastBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_apply_broadcast);
   }
 }

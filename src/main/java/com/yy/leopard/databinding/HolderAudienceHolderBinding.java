@@ -85,6 +85,6 @@ public abstract class HolderAudienceHolderBinding extends ViewDataBinding {
   }
 
   public static HolderAudienceHolderBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderAudienceHolderBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_audience_holder);
+    return (HolderAudienceHolderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_audience_holder);
   }
 }

@@ -70,6 +70,6 @@ public abstract class HolderBroadcastHolderBinding extends ViewDataBinding {
   }
 
   public static HolderBroadcastHolderBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderBroadcastHolderBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_broadcast_holder);
+    return (HolderBroadcastHolderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_broadcast_holder);
   }
 }

@@ -45,6 +45,6 @@ public abstract class HolderLiveGiftItemBinding extends ViewDataBinding {
   }
 
   public static HolderLiveGiftItemBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderLiveGiftItemBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_live_gift_item);
+    return (HolderLiveGiftItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_live_gift_item);
   }
 }

@@ -100,6 +100,6 @@ public abstract class HolderLiveVoteBinding extends ViewDataBinding {
   }
 
   public static HolderLiveVoteBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderLiveVoteBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_live_vote);
+    return (HolderLiveVoteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_live_vote);
   }
 }

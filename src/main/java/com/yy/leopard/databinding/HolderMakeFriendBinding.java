@@ -40,6 +40,6 @@ public abstract class HolderMakeFriendBinding extends ViewDataBinding {
   }
 
   public static HolderMakeFriendBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderMakeFriendBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_make_friend);
+    return (HolderMakeFriendBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_make_friend);
   }
 }

@@ -80,6 +80,6 @@ public abstract class HolderManAudienceHolderBinding extends ViewDataBinding {
   }
 
   public static HolderManAudienceHolderBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderManAudienceHolderBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_man_audience_holder);
+    return (HolderManAudienceHolderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_man_audience_holder);
   }
 }

@@ -45,6 +45,6 @@ public abstract class HolderNoApplyBinding extends ViewDataBinding {
   }
 
   public static HolderNoApplyBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderNoApplyBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_no_apply);
+    return (HolderNoApplyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_no_apply);
   }
 }

@@ -40,6 +40,6 @@ public abstract class HolderNoBroacdBinding extends ViewDataBinding {
   }
 
   public static HolderNoBroacdBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderNoBroacdBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_no_broacd);
+    return (HolderNoBroacdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_no_broacd);
   }
 }

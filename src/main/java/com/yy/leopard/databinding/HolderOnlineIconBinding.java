@@ -40,6 +40,6 @@ public abstract class HolderOnlineIconBinding extends ViewDataBinding {
   }
 
   public static HolderOnlineIconBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderOnlineIconBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_online_icon);
+    return (HolderOnlineIconBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_online_icon);
   }
 }

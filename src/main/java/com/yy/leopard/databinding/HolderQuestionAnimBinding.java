@@ -45,6 +45,6 @@ public abstract class HolderQuestionAnimBinding extends ViewDataBinding {
   }
 
   public static HolderQuestionAnimBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderQuestionAnimBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_question_anim);
+    return (HolderQuestionAnimBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_question_anim);
   }
 }

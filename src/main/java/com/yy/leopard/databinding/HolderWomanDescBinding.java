@@ -45,6 +45,6 @@ public abstract class HolderWomanDescBinding extends ViewDataBinding {
   }
 
   public static HolderWomanDescBinding bind(@NonNull View view) {
-    return ViewDataBinding.<HolderWomanDescBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_woman_desc);
+    return (HolderWomanDescBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.holder_woman_desc);
   }
 }

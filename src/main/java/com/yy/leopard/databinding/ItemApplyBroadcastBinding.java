@@ -35,6 +35,6 @@ public abstract class ItemApplyBroadcastBinding extends ViewDataBinding {
   }
 
   public static ItemApplyBroadcastBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemApplyBroadcastBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_apply_broadcast);
+    return (ItemApplyBroadcastBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_apply_broadcast);
   }
 }

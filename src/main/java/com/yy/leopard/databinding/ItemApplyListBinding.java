@@ -70,6 +70,6 @@ public abstract class ItemApplyListBinding extends ViewDataBinding {
   }
 
   public static ItemApplyListBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemApplyListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_apply_list);
+    return (ItemApplyListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_apply_list);
   }
 }

@@ -65,6 +65,6 @@ public abstract class ItemFriendApplyBinding extends ViewDataBinding {
   }
 
   public static ItemFriendApplyBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemFriendApplyBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_friend_apply);
+    return (ItemFriendApplyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_friend_apply);
   }
 }

@@ -35,6 +35,6 @@ public abstract class ItemIconBinding extends ViewDataBinding {
   }
 
   public static ItemIconBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemIconBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_icon);
+    return (ItemIconBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_icon);
   }
 }

@@ -50,6 +50,6 @@ public abstract class ItemLiveCallFriendBinding extends ViewDataBinding {
   }
 
   public static ItemLiveCallFriendBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveCallFriendBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_call_friend);
+    return (ItemLiveCallFriendBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_call_friend);
   }
 }

@@ -45,6 +45,6 @@ public abstract class ItemLiveChatChannelInputBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatChannelInputBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatChannelInputBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_channel_input);
+    return (ItemLiveChatChannelInputBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_channel_input);
   }
 }

@@ -45,6 +45,6 @@ public abstract class ItemLiveChatComeInBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatComeInBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatComeInBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_come_in);
+    return (ItemLiveChatComeInBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_come_in);
   }
 }

@@ -35,6 +35,6 @@ public abstract class ItemLiveChatFriendBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatFriendBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatFriendBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_friend);
+    return (ItemLiveChatFriendBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_friend);
   }
 }

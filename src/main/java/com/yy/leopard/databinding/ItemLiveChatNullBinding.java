@@ -30,6 +30,6 @@ public abstract class ItemLiveChatNullBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatNullBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatNullBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_null);
+    return (ItemLiveChatNullBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_null);
   }
 }

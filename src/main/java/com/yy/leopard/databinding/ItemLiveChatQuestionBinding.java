@@ -45,6 +45,6 @@ public abstract class ItemLiveChatQuestionBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatQuestionBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatQuestionBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_question);
+    return (ItemLiveChatQuestionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_question);
   }
 }

@@ -40,6 +40,6 @@ public abstract class ItemLiveChatShowGiftBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatShowGiftBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatShowGiftBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_show_gift);
+    return (ItemLiveChatShowGiftBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_show_gift);
   }
 }

@@ -35,6 +35,6 @@ public abstract class ItemLiveChatSystemNoticeBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatSystemNoticeBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatSystemNoticeBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_system_notice);
+    return (ItemLiveChatSystemNoticeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_system_notice);
   }
 }

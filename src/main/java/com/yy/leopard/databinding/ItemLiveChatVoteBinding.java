@@ -35,6 +35,6 @@ public abstract class ItemLiveChatVoteBinding extends ViewDataBinding {
   }
 
   public static ItemLiveChatVoteBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveChatVoteBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_vote);
+    return (ItemLiveChatVoteBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_chat_vote);
   }
 }

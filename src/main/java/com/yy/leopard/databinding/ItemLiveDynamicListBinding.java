@@ -40,6 +40,6 @@ public abstract class ItemLiveDynamicListBinding extends ViewDataBinding {
   }
 
   public static ItemLiveDynamicListBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveDynamicListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_dynamic_list);
+    return (ItemLiveDynamicListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_dynamic_list);
   }
 }

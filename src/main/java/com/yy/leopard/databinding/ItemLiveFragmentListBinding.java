@@ -50,6 +50,6 @@ public abstract class ItemLiveFragmentListBinding extends ViewDataBinding {
   }
 
   public static ItemLiveFragmentListBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveFragmentListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_fragment_list);
+    return (ItemLiveFragmentListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_fragment_list);
   }
 }

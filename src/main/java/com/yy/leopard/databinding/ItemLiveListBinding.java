@@ -80,6 +80,6 @@ public abstract class ItemLiveListBinding extends ViewDataBinding {
   }
 
   public static ItemLiveListBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_list);
+    return (ItemLiveListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_list);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ItemLiveMsgBinding extends ViewDataBinding {
   }
 
   public static ItemLiveMsgBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveMsgBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_msg);
+    return (ItemLiveMsgBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_msg);
   }
 }

@@ -35,6 +35,6 @@ public abstract class ItemLiveQuickBinding extends ViewDataBinding {
   }
 
   public static ItemLiveQuickBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveQuickBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_quick);
+    return (ItemLiveQuickBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_quick);
   }
 }

@@ -45,6 +45,6 @@ public abstract class ItemLiveWomanListBinding extends ViewDataBinding {
   }
 
   public static ItemLiveWomanListBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemLiveWomanListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_woman_list);
+    return (ItemLiveWomanListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_live_woman_list);
   }
 }

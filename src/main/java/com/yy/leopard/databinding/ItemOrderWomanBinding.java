@@ -85,6 +85,6 @@ public abstract class ItemOrderWomanBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOrderWomanBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderWomanBinding>bind(component, view, R.layout.item_order_woman);
+    return (ItemOrderWomanBinding) ViewDataBinding.bind(component, view, R.layout.item_order_woman);
   }
 }

@@ -126,6 +126,6 @@ public abstract class ItemRecommendListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecommendListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecommendListBinding>bind(component, view, R.layout.item_recommend_list);
+    return (ItemRecommendListBinding) ViewDataBinding.bind(component, view, R.layout.item_recommend_list);
   }
 }

@@ -115,6 +115,6 @@ public abstract class ItemRoomUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRoomUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemRoomUserBinding>bind(component, view, R.layout.item_room_user);
+    return (ItemRoomUserBinding) ViewDataBinding.bind(component, view, R.layout.item_room_user);
   }
 }

@@ -64,6 +64,6 @@ public abstract class ItemRtmBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRtmBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemRtmBinding>bind(component, view, R.layout.item_rtm);
+    return (ItemRtmBinding) ViewDataBinding.bind(component, view, R.layout.item_rtm);
   }
 }

@@ -71,6 +71,6 @@ public abstract class ItemSpaceLiveRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSpaceLiveRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemSpaceLiveRecordBinding>bind(component, view, R.layout.item_space_live_record);
+    return (ItemSpaceLiveRecordBinding) ViewDataBinding.bind(component, view, R.layout.item_space_live_record);
   }
 }

@@ -85,6 +85,6 @@ public abstract class ItemWomanBroadcastQuestionBinding extends ViewDataBinding 
   }
 
   public static ItemWomanBroadcastQuestionBinding bind(@NonNull View view) {
-    return ViewDataBinding.<ItemWomanBroadcastQuestionBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_woman_broadcast_question);
+    return (ItemWomanBroadcastQuestionBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_woman_broadcast_question);
   }
 }

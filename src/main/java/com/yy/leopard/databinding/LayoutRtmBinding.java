@@ -50,6 +50,6 @@ public abstract class LayoutRtmBinding extends ViewDataBinding {
   }
 
   public static LayoutRtmBinding bind(@NonNull View view) {
-    return ViewDataBinding.<LayoutRtmBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_rtm);
+    return (LayoutRtmBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_rtm);
   }
 }

@@ -14,7 +14,7 @@ public class SettingUserInfo {
     public String constellation;
     public String profession;
     public String income;
-    public List<String> userInterests;
+    public List<MyTags> userInterests;
     public int objective;
     public String signature;
     public int completePercent;
@@ -47,8 +47,8 @@ public class SettingUserInfo {
         return income == null ? "" : income;
     }
 
-    public List<String> getUserInterests() {
-        return userInterests == null ? new ArrayList<String>() : userInterests;
+    public List<MyTags> getUserInterests() {
+        return userInterests == null ? new ArrayList<MyTags>() : userInterests;
     }
 
     public int getObjective() {
