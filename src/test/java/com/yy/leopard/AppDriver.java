@@ -1,0 +1,286 @@
+package com.yy.leopard;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Does the Android host's part for runs and tests: starts activities the way the system does
+ * (also the ones the app starts itself), lets the main looper and the clock run while network
+ * threads answer, and reads, clicks and draws what the windows show.
+ */
+public class AppDriver {
+    public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        started.add(controller);
+        run(300);
+        return controller.get();
+    }
+
+    /** The activity on top: the last one started that is not finishing. */
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the user allows what the app asks for (the system's permission dialog). */
+    public boolean allowPermissions = true;
+    private final List<Object> answered = new ArrayList<>();
+
+    /**
+     * Lets time pass: the main looper runs what is due while background threads work; permission
+     * requests are answered and finished activities are destroyed, as the system does.
+     */
+    public void run(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            answerPermissions();
+            destroyFinished();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void answerPermissions() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            Activity a = c.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+            if (request == null || answered.contains(request) || a.isDestroyed()) {
+                continue;
+            }
+            answered.add(request);
+            System.out.println("   (permissions " + java.util.Arrays.toString(request.requestedPermissions) + " code " + request.requestCode + ")");
+            int[] results = new int[request.requestedPermissions.length];
+            if (allowPermissions) {
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+            } else {
+                java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            try {
+                // the system's answer ends the pending request, as dispatching a result does
+                Field pending = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+                pending.setAccessible(true);
+                pending.setBoolean(a, false);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+    }
+
+    private void destroyFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Starts the activities the app asked for since the last call; returns the last one, or null. */
+    @SuppressWarnings("unchecked")
+    public Activity follow() {
+        Activity last = null;
+        Intent next;
+        while ((next = nextStarted()) != null) {
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                System.out.println("-> " + cls.getSimpleName());
+                last = launch(cls, next);
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return last;
+    }
+
+    private Intent nextStarted() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            Intent i = shadowOf(c.get()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) {
+                return i;
+            }
+        }
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent i = shadowOf(app).getNextStartedActivity();
+        return i != null && i.getComponent() != null ? i : null;
+    }
+
+    /**
+     * The windows the user sees, bottom to top: the top activity's and those above it (dialogs,
+     * pop-ups); the activities below are covered.
+     */
+    @SuppressWarnings("unchecked")
+    public List<View> roots() {
+        List<View> all;
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            all = new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        Activity top = top();
+        int from = top == null ? -1 : all.indexOf(top.getWindow().getDecorView());
+        return from < 0 ? all : all.subList(from, all.size());
+    }
+
+    /** The texts the user sees now, window by window. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) {
+            collectTexts(root, out);
+        }
+        return out;
+    }
+
+    private void collectTexts(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view whose text equals target, or whose id is named target; top window first. */
+    public View find(String target) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), target);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private View find(View v, String target) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && target.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v.getId() != View.NO_ID && v.getId() > 0) {
+            try {
+                if (target.equals(v.getResources().getResourceEntryName(v.getId()))) {
+                    return v;
+                }
+            } catch (RuntimeException ignored) {
+                // an id made in code has no resource name
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view find(target) gives (the view itself or its nearest clickable parent). */
+    public void click(String target) {
+        View v = find(target);
+        if (v == null) {
+            throw new AssertionError("nothing shown matches \"" + target + "\"; shown: " + texts());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        run(300);
+    }
+
+    /**
+     * Enters a value the way the user does: scrolls a NumberPicker to it (its listener hears the
+     * change) or types it into a text field.
+     */
+    public void set(String target, String value) {
+        View v = find(target);
+        if (v instanceof NumberPicker) {
+            try {
+                java.lang.reflect.Method scroll = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                scroll.setAccessible(true);
+                scroll.invoke(v, Integer.parseInt(value), true);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        } else if (v instanceof TextView) {
+            ((TextView) v).setText(value);
+        } else {
+            throw new AssertionError("no picker or text field \"" + target + "\"; shown: " + texts());
+        }
+        run(300);
+    }
+
+    /** Draws every window, bottom to top, into one PNG. */
+    public File screenshot(File file) throws Exception {
+        List<View> roots = roots();
+        View base = roots.get(0);
+        int w = Math.max(1, base.getWidth());
+        int h = Math.max(1, base.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                int[] at = new int[2];
+                root.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                root.draw(canvas);
+                canvas.restore();
+            }
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return file;
+    }
+}
