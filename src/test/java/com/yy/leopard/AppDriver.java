@@ -103,6 +103,15 @@ public class AppDriver {
         }
     }
 
+    /** Closes every screen still open. */
+    public void destroyAll() {
+        for (ActivityController<? extends Activity> c : started) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
     private void destroyFinished() {
         for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) {

@@ -1,19 +1,37 @@
 package com.yy.leopard;
 
 import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.cache.UserInfoCache;
+import com.yy.leopard.db.AppDatabase;
+
+import java.lang.reflect.Field;
 
 import backend.stub.BackendPrefs;
 import backend.stub.BackendStub;
 
 /**
  * The app as the manifest builds it, pointed at the local backend stand-in (stubs/backend) through
- * its own host preferences before it starts.
+ * its own host preferences before it starts. Under Robolectric each test gets a new Application in
+ * the same JVM, so the process-wide caches that hold the last one's database and user are emptied
+ * first, as a new process would have them.
  */
 public class StandInApp extends LeopardApp {
     @Override
     public void onCreate() {
+        clear(AppDatabase.class, "mInstance", null);
+        clear(UserInfoCache.class, "mUser", UserInfoCache.getInstance());
         BackendStub.start();
         BackendPrefs.pointAt(this);
         super.onCreate();
+    }
+
+    private static void clear(Class<?> cls, String field, Object owner) {
+        try {
+            Field f = cls.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(owner, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

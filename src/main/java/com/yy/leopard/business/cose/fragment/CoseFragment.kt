@@ -136,7 +136,7 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
         translateAnimationIn = AnimationUtils.loadAnimation(activity, R.anim.left_in)
         translateAnimationOut = AnimationUtils.loadAnimation(activity, R.anim.left_out)
         mAdapter = CoseAdapter(mData).apply {
-            setVideoPlayerView(mVideoPlayerView)
+            setVideoPlayerView(this@CoseFragment.mVideoPlayerView)
         }
         mBinding.recycler.run {
             layoutManager = this@CoseFragment.layoutManager
