@@ -28,8 +28,8 @@ public class BackendState {
     public final Set<String> devices = new LinkedHashSet<>();
     /** Every chat sent through the API, as delivered over the IM socket. */
     public final List<JSONObject> chats = new ArrayList<>();
-    /** Chats for users who were not connected when they were sent. */
-    public final Map<Long, List<JSONObject>> pending = new HashMap<>();
+    /** Chats for users who were not connected when they were sent, by IM event. */
+    public final Map<Long, Map<String, List<JSONObject>>> pending = new HashMap<>();
     public final List<Dynamic> dynamics = new ArrayList<>();
     public final Map<String, Upload> uploads = new HashMap<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
@@ -37,6 +37,8 @@ public class BackendState {
     public final List<Gift> gifts = new ArrayList<>();
     /** Sent gifts: from, to, giftId. */
     public final List<long[]> sentGifts = new ArrayList<>();
+    /** Gifts sent in chat by record id, waiting for their receiver or received. */
+    public final Map<String, GiftPackage> giftPackages = new HashMap<>();
     /** Reported user ids per reporter. */
     public final Map<Long, Set<Long>> reports = new HashMap<>();
     /** Visitors per visited user, latest last. */
@@ -46,6 +48,9 @@ public class BackendState {
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
 
+    /** The message type of a gift sent in chat. */
+    public static final String GIFT_TYPE = "10009";
+
     private long nextUserId = 100001;
     private long nextId = 1;
 
@@ -54,7 +59,8 @@ public class BackendState {
         // app's chat handlers know how to show them.
         String messageTypes = "MessageType." + ITypeId.TEXT + ".viewStyle=" + ViewStyle.MSG_TEXT + "\n"
                 + "MessageType." + ITypeId.IMAGE + ".viewStyle=" + ViewStyle.MSG_IMAGE + "\n"
-                + "MessageType." + ITypeId.VOICE + ".viewStyle=" + ViewStyle.MSG_AUDIO + "\n";
+                + "MessageType." + ITypeId.VOICE + ".viewStyle=" + ViewStyle.MSG_AUDIO + "\n"
+                + "MessageType." + GIFT_TYPE + ".viewStyle=" + ViewStyle.MSG_GIFT + "\n";
         settingFiles.put("ConfigMessage", new SettingFile("ConfigMessage.props", 1, messageTypes));
     }
 
@@ -120,6 +126,8 @@ public class BackendState {
         public int integral;
         public long createTime;
         public long loginTime;
+        /** The app state ("foreground"/"background") of the last heartbeat, null before one. */
+        public String heartbeat;
         public final Set<Long> follows = new LinkedHashSet<>();
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
@@ -193,6 +201,15 @@ public class BackendState {
             this.giftImg = giftImg;
             this.price = price;
         }
+    }
+
+    public static class GiftPackage {
+        public String id;
+        public long from;
+        public long to;
+        public int giftId;
+        /** 0 waiting for the receiver, 1 received. */
+        public int status;
     }
 
     public static class SettingFile {

@@ -9,15 +9,18 @@ import com.yy.leopard.socketio.IMConstants;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the app's backend (HTTP API, upload hosts, log host, IM server) for runs and tests
  * here: the IM socket server (socket.io 2.x, netty-socketio) on 127.0.0.1. It accepts the
  * connection of IMConnect when the userId and token query parameters name a registered account,
  * delivers to a user the chats that other users send through the API (event messageList, a JSON
- * array of Chat), keeping those for users not connected until they connect, and passes typing
- * status (inputStatus) on to the user it is for.
+ * array of Chat) and the events the API raises for the user (commonEvent, noticeList), keeping those
+ * for users not connected until they connect, and passes typing status (inputStatus) on to the user
+ * it is for.
  */
 public class ImServerStub {
     private final BackendState state;
@@ -47,13 +50,15 @@ public class ImServerStub {
         server = new SocketIOServer(config);
         server.addConnectListener(client -> {
             long userId = Long.parseLong(client.getHandshakeData().getSingleUrlParam("userId"));
-            List<JSONObject> waiting;
+            Map<String, List<JSONObject>> waiting;
             synchronized (state) {
                 client.joinRoom(room(userId));
                 waiting = state.pending.remove(userId);
             }
             if (waiting != null) {
-                client.sendEvent(IMConstants.EVENT_MESSAGE_LIST, waiting);
+                for (Map.Entry<String, List<JSONObject>> e : waiting.entrySet()) {
+                    client.sendEvent(e.getKey(), e.getValue());
+                }
             }
         });
         server.addEventListener(IMConstants.EVENT_INPUT_STATUS, String.class, (client, data, ackRequest) -> {
@@ -75,18 +80,21 @@ public class ImServerStub {
      * Sends the chat to the user now, or keeps it for the user's next connection.
      */
     public void deliver(long userId, JSONObject chat) {
+        deliver(userId, IMConstants.EVENT_MESSAGE_LIST, chat);
+    }
+
+    /**
+     * Sends the chat under the event (IMConstants) to the user now, or keeps it for the user's
+     * next connection.
+     */
+    public void deliver(long userId, String event, JSONObject chat) {
         synchronized (state) {
             if (server != null && !server.getRoomOperations(room(userId)).getClients().isEmpty()) {
                 List<JSONObject> chats = new ArrayList<>();
                 chats.add(chat);
-                server.getRoomOperations(room(userId)).sendEvent(IMConstants.EVENT_MESSAGE_LIST, chats);
+                server.getRoomOperations(room(userId)).sendEvent(event, chats);
             } else {
-                List<JSONObject> waiting = state.pending.get(userId);
-                if (waiting == null) {
-                    waiting = new ArrayList<>();
-                    state.pending.put(userId, waiting);
-                }
-                waiting.add(chat);
+                state.pending.computeIfAbsent(userId, k -> new LinkedHashMap<>()).computeIfAbsent(event, k -> new ArrayList<>()).add(chat);
             }
         }
     }

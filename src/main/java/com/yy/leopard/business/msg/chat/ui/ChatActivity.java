@@ -1788,7 +1788,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 if (userBean.getIsShowFraudLayout().equals("0")) {
                     return;
                 }
-                if (userBean.getUserId().equals(getUid())) {
+                if (getUid().equals(userBean.getUserId())) {
                     return;
                 }
                 mBinding.rlChatTitle.setVisibility(View.VISIBLE);
