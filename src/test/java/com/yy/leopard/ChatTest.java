@@ -112,12 +112,7 @@ public class ChatTest extends AppTest {
         BackendState.Account she = account(1);
         List<JSONObject> received = listen(she);
         api(she, "/send/msg/text", new JSONObject().fluentPut("toUserId", he.userId).fluentPut("content", "hi"));
-        driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
-                .putExtra(MainActivity.KEY_TAB, MainActivity.TAB_MESSAGE));
-        await(() -> driver.find(she.nickName) != null, "her conversation");
-        driver.click(she.nickName);
-        Activity chat = driver.follow();
-        driver.run(1000);
+        Activity chat = openChat(she);
         assertTrue("the pay strip", driver.find("tv_my_intercept") != null);
         driver.set("et_input", "may I?");
         driver.click("send");
@@ -135,6 +130,91 @@ public class ChatTest extends AppTest {
         driver.click("send");
         await(() -> received.size() == 1, "his text reached her");
         assertEquals("now I may", received.get(0).getString("msg"));
+    }
+
+    /**
+     * J34, G15, J39: with no diamonds the gift dialog of a man without VIP offers the VIP page;
+     * after grantDiamonds the gift is paid and shows in both chats, and when she takes it his chat
+     * hears of it over the IM socket.
+     */
+    @Test
+    public void manSendsGiftShePaysNothingForAndTakes() throws Exception {
+        BackendState.Account he = loggedIn(0);
+        BackendState.Account she = account(1);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().gifts.add(new BackendState.Gift(7, "玫瑰", null, 10));
+        }
+        List<JSONObject> received = listen(she);
+        api(she, "/send/msg/text", new JSONObject().fluentPut("toUserId", he.userId).fluentPut("content", "hi"));
+        Activity chat = openChat(she);
+        driver.click("add_gift");
+        await(() -> driver.find("玫瑰") != null, "the gift list");
+        driver.click("玫瑰");
+        driver.click("去充值");
+        Intent pay = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PayInterceptH5Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("the VIP page, not diamonds", 0, pay.getIntExtra(PayInterceptH5Activity.KEY_VIP_DIAMOND, -1));
+
+        BackendStub.grantDiamonds(he.userId, 15);
+        driver.click("add_gift");
+        await(() -> driver.find("玫瑰") != null, "the gift list");
+        driver.click("玫瑰");
+        driver.set("et_input_content", "for you");
+        driver.click("赠送");
+        await(() -> received.size() == 1, "the gift reached her");
+        JSONObject gift = received.get(0);
+        assertEquals("for you", gift.getString("msg"));
+        assertEquals(5, he.diamonds);
+        await(() -> driver.texts().contains("for you"), "the gift in his chat");
+
+        String record = JSON.parseObject(gift.getString("ext")).getString("giftPackageRecordId");
+        JSONObject taken = api(she, "/gift/getUserGift", new JSONObject().fluentPut("giftPackageRecordId", record)
+                .fluentPut("msg", "thank you").fluentPut("mediaType", 0));
+        assertEquals(0, taken.getIntValue("status"));
+        await(() -> driver.texts().contains("thank you") && driver.texts().contains("对方已收下礼物"), "her answer and the taken gift");
+    }
+
+    /**
+     * J33, J39: she takes a gift in her chat with a voice reply; the points are hers and the voice
+     * reaches him.
+     */
+    @Test
+    public void womanTakesGiftWithVoiceReplyForPoints() throws Exception {
+        BackendState.Account she = loggedIn(1);
+        BackendState.Account he = account(0);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().gifts.add(new BackendState.Gift(7, "玫瑰", null, 10));
+        }
+        BackendStub.grantDiamonds(he.userId, 10);
+        List<JSONObject> received = listen(he);
+        api(he, "/gift/sendGift", new JSONObject().fluentPut("toUserId", she.userId).fluentPut("giftId", 7).fluentPut("msg", "for you"));
+        await(() -> received.size() == 1, "his own gift message");
+        openChat(he);
+        await(() -> driver.texts().contains("for you"), "the gift in her chat");
+        driver.click("layout_receive");
+        await(() -> driver.find("btn_record") != null, "the reply dialog");
+        ChatRecordButtonV2 record = (ChatRecordButtonV2) driver.find("btn_record");
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Files.write(new File(record.audioPath).toPath(), new byte[]{5, 6, 7});
+        driver.run(3500);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        await(() -> received.size() == 2, "her voice reached him");
+        assertEquals(ITypeId.VOICE, received.get(1).getString("type"));
+        assertEquals(3, download(JSON.parseObject(received.get(1).getString("ext")).getString("url")).length);
+        assertEquals(10, she.integral);
+        await(() -> driver.texts().contains("10"), "the points dialog");
+        driver.screenshot(new File("target/run/chat-points.png"));
+    }
+
+    /** Opens the chat with the other user from the messages tab. */
+    private Activity openChat(BackendState.Account other) {
+        driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .putExtra(MainActivity.KEY_TAB, MainActivity.TAB_MESSAGE));
+        await(() -> driver.find(other.nickName) != null, "the conversation");
+        driver.click(other.nickName);
+        Activity chat = driver.follow();
+        driver.run(1000);
+        return chat;
     }
 
     private static void dump(android.view.View v, String indent) {

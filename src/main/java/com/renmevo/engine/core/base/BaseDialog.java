@@ -3,6 +3,9 @@ package com.renmevo.engine.core.base;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -14,10 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Dialog fragment on a data-bound layout. The fragment has no view of its own: in onActivityCreated
- * the layout is inflated and set as the dialog's content, then initViews, initDataObserver,
- * initEvents and setDialogStyle run in that order. A window feature must be requested before
- * super.onActivityCreated.
+ * Dialog fragment on a data-bound layout: the layout is the fragment's view (so child fragments
+ * find their containers), which DialogFragment sets as the dialog's content in onActivityCreated;
+ * then initViews, initDataObserver, initEvents and setDialogStyle run in that order. A window
+ * feature must be requested before super.onActivityCreated.
  */
 public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragment {
     public B mBinding;
@@ -45,10 +48,14 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
     }
 
     @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentViewId(), null, false);
-        getDialog().setContentView(mBinding.getRoot());
         initViews();
         initDataObserver();
         initEvents();
