@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -21,9 +25,15 @@ import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.input.ChatRecordButtonV2;
 import com.yy.leopard.business.msg.constants.ITypeId;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.db.utils.MessageBeanDaoUtil;
+import com.yy.leopard.online.OnlineStateService;
+import com.yy.leopard.socketio.IMConnect;
+import com.yy.leopard.socketio.service.IMService;
+import com.yy.leopard.socketio.service.InboxPollingService;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -204,6 +214,63 @@ public class ChatTest extends AppTest {
         assertEquals(10, she.integral);
         await(() -> driver.texts().contains("10"), "the points dialog");
         driver.screenshot(new File("target/run/chat-points.png"));
+    }
+
+    /** J37: the home screen starts the heartbeat, which tells the server whether the app is in front. */
+    @Test
+    public void heartbeatTellsForegroundAndBackground() {
+        BackendState.Account me = loggedIn(0);
+        driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class));
+        startService(OnlineStateService.class);
+        await(() -> "foreground".equals(me.heartbeat), "a heartbeat in front");
+        driver.destroyAll();
+        driver.run(OnlineStateService.heartbeatInterval + 1000);
+        assertEquals("background", me.heartbeat);
+    }
+
+    /**
+     * J38: the keep-alive worker starts the polling service, which starts IMService; when the IM
+     * connection is lost, the next run of the worker has IMService connect again, and what was
+     * sent meanwhile arrives.
+     */
+    @Test
+    public void keepAliveBringsTheImConnectionBack() throws Exception {
+        BackendState.Account she = loggedIn(1);
+        BackendState.Account he = account(0);
+        BackendStub.grantVip(he.userId, 1);
+        driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .putExtra(MainActivity.KEY_TAB, MainActivity.TAB_MESSAGE));
+        startService(InboxPollingService.class);
+        startService(IMService.class);
+        await(() -> IMConnect.socket.connected(), "the IM connection");
+        IMConnect.socket.disconnect();
+        String msgId = api(he, "/send/msg/text", new JSONObject().fluentPut("toUserId", she.userId).fluentPut("content", "still there?"))
+                .getString("msgId");
+        driver.run(2000);
+        assertNull("nothing arrives without a connection", MessageBeanDaoUtil.findMessageBean(msgId));
+
+        // a minute later the system runs the worker's next job
+        JobScheduler jobs = ApplicationProvider.getApplicationContext().getSystemService(JobScheduler.class);
+        await(() -> !jobs.getAllPendingJobs().isEmpty(), "the worker's next job");
+        WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
+                .startWork(jobs.getAllPendingJobs().get(0).getExtras().getString("EXTRA_WORK_SPEC_ID"));
+        startService(InboxPollingService.class);
+        startService(IMService.class);
+        await(() -> MessageBeanDaoUtil.findMessageBean(msgId) != null, "his message after the reconnection");
+    }
+
+    /** Starts the next service of the class that the app asked for, as the system does. */
+    private <T extends Service> void startService(Class<T> cls) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(app).getNextStartedService()) != null) {
+                found[0] = cls.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return found[0] != null;
+        }, "the start of " + cls.getSimpleName());
+        Robolectric.buildService(cls, found[0]).create().startCommand(0, 1);
     }
 
     /** Opens the chat with the other user from the messages tab. */

@@ -1,5 +1,9 @@
 package com.yy.leopard;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.db.AppDatabase;
@@ -12,14 +16,18 @@ import backend.stub.BackendStub;
 /**
  * The app as the manifest builds it, pointed at the local backend stand-in (stubs/backend) through
  * its own host preferences before it starts. Under Robolectric each test gets a new Application in
- * the same JVM, so the process-wide caches that hold the last one's database and user are emptied
- * first, as a new process would have them.
+ * the same JVM, so the process-wide caches that hold the last one's database, user and WorkManager
+ * are emptied first, as a new process would have them.
  */
 public class StandInApp extends LeopardApp {
     @Override
     public void onCreate() {
         clear(AppDatabase.class, "mInstance", null);
         clear(UserInfoCache.class, "mUser", UserInfoCache.getInstance());
+        clear(WorkManagerImpl.class, "sDelegatedInstance", null);
+        clear(WorkManagerImpl.class, "sDefaultInstance", null);
+        // what the manifest's WorkManagerInitializer does on a device (Robolectric runs no providers)
+        WorkManager.initialize(this, new Configuration.Builder().build());
         BackendStub.start();
         BackendPrefs.pointAt(this);
         super.onCreate();

@@ -11,6 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.dalmerel.common.worker.PollingServiceWorker;
 
 import com.renmevo.upgrade.UpgradeActivity2;
 import com.renmevo.upgrade.UpgradeBean;
@@ -28,7 +34,10 @@ import com.yy.leopard.business.main.response.UpgradeResponse;
 import com.yy.leopard.business.space.fragment.TaskQuickFragment;
 import com.yy.leopard.databinding.AMainBinding;
 import com.yy.leopard.online.OnlineStateService;
+import com.yy.leopard.socketio.service.IMService;
+import com.yy.leopard.socketio.service.InboxPollingService;
 
+import app.framework.common.util.AppServiceConfig;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -140,6 +149,12 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
         mainModel.getGiftReceivedAudios();
         mainModel.location();
         OnlineStateService.startHeartbeat();
+        // IM keep-alive: the worker starts InboxPollingService (which starts IMService) now and
+        // then again every minute
+        AppServiceConfig.serviceClass = InboxPollingService.class;
+        WorkManager.getInstance(this).enqueueUniqueWork(IMService.TAG, ExistingWorkPolicy.REPLACE,
+                new OneTimeWorkRequest.Builder(PollingServiceWorker.class)
+                        .setInputData(new Data.Builder().putString("UNIQUE_SERVICE_WORK", IMService.TAG).build()).build());
         refreshUnreadCount();
     }
 
