@@ -50,18 +50,27 @@ public class BackendState {
 
     /** The message type of a gift sent in chat. */
     public static final String GIFT_TYPE = "10009";
+    /** Notice types: a like, a comment on the user's dynamic. */
+    public static final String LIKE_NOTICE = "20001";
+    public static final String COMMENT_NOTICE = "20002";
 
     private long nextUserId = 100001;
     private long nextId = 1;
 
     public BackendState() {
         // The message types this stand-in delivers over the IM socket (the send endpoints), so the
-        // app's chat handlers know how to show them.
-        String messageTypes = "MessageType." + ITypeId.TEXT + ".viewStyle=" + ViewStyle.MSG_TEXT + "\n"
-                + "MessageType." + ITypeId.IMAGE + ".viewStyle=" + ViewStyle.MSG_IMAGE + "\n"
-                + "MessageType." + ITypeId.VOICE + ".viewStyle=" + ViewStyle.MSG_AUDIO + "\n"
-                + "MessageType." + GIFT_TYPE + ".viewStyle=" + ViewStyle.MSG_GIFT + "\n";
+        // app's chat handlers know how to show them; each is notified (3: always) while the app is
+        // in the background. The notices (noticeList) likes and comments raise are interactions
+        // (group 1), stored unread (hide 1); a comment has content.
+        String messageTypes = "";
+        for (String[] type : new String[][]{{ITypeId.TEXT, ViewStyle.MSG_TEXT}, {ITypeId.IMAGE, ViewStyle.MSG_IMAGE},
+                {ITypeId.VOICE, ViewStyle.MSG_AUDIO}, {GIFT_TYPE, ViewStyle.MSG_GIFT}}) {
+            messageTypes += "MessageType." + type[0] + ".viewStyle=" + type[1] + "\nMessageType." + type[0] + ".needNotice=3\n";
+        }
         settingFiles.put("ConfigMessage", new SettingFile("ConfigMessage.props", 1, messageTypes));
+        String notifyTypes = "notifyType." + LIKE_NOTICE + ".group=1\nnotifyType." + LIKE_NOTICE + ".hide=1\n"
+                + "notifyType." + COMMENT_NOTICE + ".group=1\nnotifyType." + COMMENT_NOTICE + ".hide=1\nnotifyType." + COMMENT_NOTICE + ".hasContent=1\n";
+        settingFiles.put("ConfigNotify", new SettingFile("ConfigNotify.props", 1, notifyTypes));
     }
 
     public Account newAccount(int sex, String birthday) {

@@ -8,14 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
-import android.app.job.JobScheduler;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.MotionEvent;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.alibaba.fastjson.JSON;
@@ -24,8 +26,15 @@ import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.input.ChatRecordButtonV2;
 import com.yy.leopard.business.msg.constants.ITypeId;
+import com.yy.leopard.business.image.BigPhotoShowActivity;
+import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.business.space.OtherSpaceActivity;
+import com.yy.leopard.business.user.repository.LoginRepository;
+import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
+import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
+import com.yy.leopard.db.utils.ObjectsDaoUtil;
 import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.IMConnect;
 import com.yy.leopard.socketio.service.IMService;
@@ -35,6 +44,7 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -44,6 +54,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.stub.BackendState;
@@ -109,7 +120,7 @@ public class ChatTest extends AppTest {
         assertTrue(record.recordTime >= ChatRecordButtonV2.MIN_TIME);
         assertEquals(record.recordTime, voice.getIntValue("time"));
         assertEquals(4, download(voice.getString("url")).length);
-        driver.screenshot(new java.io.File("target/run/chat1.png"));
+        driver.screenshot(new File("target/run/chat1.png"));
     }
 
     /**
@@ -176,6 +187,7 @@ public class ChatTest extends AppTest {
         assertEquals("for you", gift.getString("msg"));
         assertEquals(5, he.diamonds);
         await(() -> driver.texts().contains("for you"), "the gift in his chat");
+        driver.screenshot(new File("target/run/chat-gift.png"));
 
         String record = JSON.parseObject(gift.getString("ext")).getString("giftPackageRecordId");
         JSONObject taken = api(she, "/gift/getUserGift", new JSONObject().fluentPut("giftPackageRecordId", record)
@@ -249,14 +261,27 @@ public class ChatTest extends AppTest {
         driver.run(2000);
         assertNull("nothing arrives without a connection", MessageBeanDaoUtil.findMessageBean(msgId));
 
-        // a minute later the system runs the worker's next job
-        JobScheduler jobs = ApplicationProvider.getApplicationContext().getSystemService(JobScheduler.class);
-        await(() -> !jobs.getAllPendingJobs().isEmpty(), "the worker's next job");
-        WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext())
-                .startWork(jobs.getAllPendingJobs().get(0).getExtras().getString("EXTRA_WORK_SPEC_ID"));
+        // a minute later the system runs the worker again
+        WorkManagerImpl work = WorkManagerImpl.getInstance(ApplicationProvider.getApplicationContext());
+        await(() -> next(work) != null, "the worker's next run");
+        work.startWork(next(work).getId().toString());
         startService(InboxPollingService.class);
         startService(IMService.class);
         await(() -> MessageBeanDaoUtil.findMessageBean(msgId) != null, "his message after the reconnection");
+    }
+
+    /** The keep-alive worker's run that waits for its time. */
+    private static WorkInfo next(WorkManagerImpl work) {
+        try {
+            for (WorkInfo info : work.getWorkInfosForUniqueWork(IMService.TAG).get()) {
+                if (info.getState() == WorkInfo.State.ENQUEUED) {
+                    return info;
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Starts the next service of the class that the app asked for, as the system does. */
@@ -271,6 +296,85 @@ public class ChatTest extends AppTest {
             return found[0] != null;
         }, "the start of " + cls.getSimpleName());
         Robolectric.buildService(cls, found[0]).create().startCommand(0, 1);
+    }
+
+    /**
+     * J39, J41: his like and comment on her dynamic arrive as notices over the IM socket; the
+     * square shows the bell's dot, and the interaction list shows both and marks them read.
+     */
+    @Test
+    public void likeAndCommentArriveAsNotices() throws Exception {
+        BackendState.Account she = loggedIn(1);
+        BackendState.Account he = account(0);
+        String dynamicId = api(she, "/dynamic/publishDynamic", new JSONObject().fluentPut("content", "my day"))
+                .getJSONObject("dynamicInfoView").getString("id");
+        driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
+                .putExtra(MainActivity.KEY_TAB, 1));
+        api(he, "/dynamic/like", new JSONObject().fluentPut("dynamicId", dynamicId));
+        api(he, "/comment/publish", new JSONObject().fluentPut("dynamicId", dynamicId).fluentPut("content", "nice"));
+        await(() -> NoticeBeanDaoUtil.countNoticesByStatus(1) == 2, "two unread notices");
+        await(() -> driver.find("iv_notice_dot") != null, "the bell's dot");
+        driver.click("iv_notice");
+        assertTrue(driver.follow() instanceof InteractionNoticeActivity);
+        assertTrue(driver.texts().containsAll(Arrays.asList("赞了你的动态", "评论了你的动态", "nice")));
+        await(() -> NoticeBeanDaoUtil.countNoticesByStatus(1) == 0, "the notices read");
+    }
+
+    /**
+     * J39: while the app is in the background, a message shows as a notification that opens the
+     * home screen.
+     */
+    @Test
+    public void messageInTheBackgroundShowsANotification() throws Exception {
+        BackendState.Account she = loggedIn(1);
+        BackendState.Account he = account(0);
+        BackendStub.grantVip(he.userId, 1);
+        api(he, "/send/msg/text", new JSONObject().fluentPut("toUserId", she.userId).fluentPut("content", "hello"));
+        driver.run(2000);
+        NotificationManager notifications = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).size() == 1, "a notification");
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(he.nickName + ": hello", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+    }
+
+    /**
+     * J32, J36, J42: a VIP man opens the chat from her space with no history; her card (her show
+     * picture) is fetched, kept in the object store and shown above his first message; its picture
+     * opens large.
+     */
+    @Test
+    public void firstChatShowsHerCardKeptInTheObjectStore() throws Exception {
+        BackendState.Account he = account(0);
+        BackendStub.grantVip(he.userId, 1);
+        new LoginRepository().loginByAccount(String.valueOf(he.userId), he.password);
+        await(() -> UserInfoCache.getInstance().getUserInfo().getUserId() == he.userId, "his login");
+        BackendState.Account she = account(1);
+        String picture = BackendStub.baseUrl() + "/files/her.png";
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().uploads.put("her.png", new BackendState.Upload("image/png", png.toByteArray()));
+            she.showPics.add(picture);
+        }
+        driver.launch(OtherSpaceActivity.class, new Intent(ApplicationProvider.getApplicationContext(), OtherSpaceActivity.class)
+                .putExtra("userid", she.userId));
+        driver.run(2000);
+        driver.click("space_bottom_layout_chat");
+        assertTrue(driver.follow() instanceof ChatActivity);
+        String key = ObjectsDaoUtil.KEY_CHAT_USERINFO + she.userId;
+        await(() -> ObjectsDaoUtil.findObjectByKey(key) != null, "her card in the object store");
+        assertTrue(ObjectsDaoUtil.findObjectByKey(key).getJson().contains(picture));
+
+        driver.set("et_input", "hello");
+        driver.click("send");
+        await(() -> driver.find("iv_video") != null, "her card above his message");
+        driver.screenshot(new File("target/run/chat-card.png"));
+        driver.click("iv_video");
+        Activity big = driver.follow();
+        assertTrue(big instanceof BigPhotoShowActivity);
+        assertEquals(picture, big.getIntent().getStringArrayListExtra(BigPhotoShowActivity.KEY_IMAGES).get(0));
     }
 
     /** Opens the chat with the other user from the messages tab. */

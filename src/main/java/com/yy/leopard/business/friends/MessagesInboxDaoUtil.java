@@ -31,7 +31,8 @@ public class MessagesInboxDaoUtil {
     }
 
     /**
-     * Result: the conversation, or null when there is none.
+     * Result: the conversation; without one (a first chat) nothing is reported, and the caller
+     * keeps the inbox it has.
      */
     public static void getMsgInbox(final String uid, final String userId, final ResultCallBack<MessageInboxBean> callBack) {
         // ThreadsUtil cannot carry null, so the row travels in a list.
@@ -48,7 +49,9 @@ public class MessagesInboxDaoUtil {
         }, new ResultCallBack<List<MessageInboxBean>>() {
             @Override
             public void result(List<MessageInboxBean> list) {
-                callBack.result(list.isEmpty() ? null : list.get(0));
+                if (!list.isEmpty()) {
+                    callBack.result(list.get(0));
+                }
             }
         });
     }

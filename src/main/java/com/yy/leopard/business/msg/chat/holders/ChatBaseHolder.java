@@ -2,6 +2,7 @@ package com.yy.leopard.business.msg.chat.holders;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,6 +43,8 @@ public abstract class ChatBaseHolder<B extends ViewDataBinding> extends Recycler
     private ChatBaseHolder(B binding) {
         super(binding.getRoot());
         mBinding = binding;
+        // inflated without the list as parent: a row is as wide as the list
+        binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public abstract void refreshView();
