@@ -23,10 +23,11 @@ import androidx.work.impl.WorkManagerImpl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.yjmandroid.imagepicker.data.ImageBean;
+import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.input.ChatRecordButtonV2;
+import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.constants.ITypeId;
-import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
@@ -39,10 +40,11 @@ import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.IMConnect;
 import com.yy.leopard.socketio.service.IMService;
 import com.yy.leopard.socketio.service.InboxPollingService;
-import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -56,6 +58,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.stub.BackendState;
 import backend.stub.BackendStub;
@@ -63,7 +66,7 @@ import io.socket.client.IO;
 import io.socket.client.Socket;
 
 /** Private chat: messages between two users through the API and the IM socket, rows, gifts, gates. */
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatTest extends AppTest {
 
     /**
@@ -120,7 +123,6 @@ public class ChatTest extends AppTest {
         assertTrue(record.recordTime >= ChatRecordButtonV2.MIN_TIME);
         assertEquals(record.recordTime, voice.getIntValue("time"));
         assertEquals(4, download(voice.getString("url")).length);
-        driver.screenshot(new File("target/run/chat1.png"));
     }
 
     /**
@@ -187,7 +189,6 @@ public class ChatTest extends AppTest {
         assertEquals("for you", gift.getString("msg"));
         assertEquals(5, he.diamonds);
         await(() -> driver.texts().contains("for you"), "the gift in his chat");
-        driver.screenshot(new File("target/run/chat-gift.png"));
 
         String record = JSON.parseObject(gift.getString("ext")).getString("giftPackageRecordId");
         JSONObject taken = api(she, "/gift/getUserGift", new JSONObject().fluentPut("giftPackageRecordId", record)
@@ -225,7 +226,6 @@ public class ChatTest extends AppTest {
         assertEquals(3, download(JSON.parseObject(received.get(1).getString("ext")).getString("url")).length);
         assertEquals(10, she.integral);
         await(() -> driver.texts().contains("10"), "the points dialog");
-        driver.screenshot(new File("target/run/chat-points.png"));
     }
 
     /** J37: the home screen starts the heartbeat, which tells the server whether the app is in front. */
@@ -370,7 +370,6 @@ public class ChatTest extends AppTest {
         driver.set("et_input", "hello");
         driver.click("send");
         await(() -> driver.find("iv_video") != null, "her card above his message");
-        driver.screenshot(new File("target/run/chat-card.png"));
         driver.click("iv_video");
         Activity big = driver.follow();
         assertTrue(big instanceof BigPhotoShowActivity);
@@ -386,19 +385,6 @@ public class ChatTest extends AppTest {
         Activity chat = driver.follow();
         driver.run(1000);
         return chat;
-    }
-
-    private static void dump(android.view.View v, String indent) {
-        if (indent.length() > 30) return;
-        String name = "";
-        try { name = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-        System.out.println(indent + v.getClass().getSimpleName() + " " + name + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
     }
 
     private static byte[] download(String url) throws Exception {
@@ -427,7 +413,7 @@ public class ChatTest extends AppTest {
         options.forceNew = true;
         options.query = "userId=" + a.userId + "&token=" + a.token;
         Socket socket = IO.socket(BackendStub.imUrl(), options);
-        List<JSONObject> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+        List<JSONObject> received = new CopyOnWriteArrayList<>();
         socket.on("messageList", args -> {
             for (Object chat : JSON.parseArray(String.valueOf(args[0]))) {
                 received.add((JSONObject) chat);
@@ -440,7 +426,7 @@ public class ChatTest extends AppTest {
 
     private final List<Socket> sockets = new ArrayList<>();
 
-    @org.junit.After
+    @After
     public void closeSockets() {
         for (Socket s : sockets) {
             s.disconnect();
