@@ -43,6 +43,10 @@ public class BackendState {
     public final Map<Long, LinkedHashSet<Long>> visitors = new HashMap<>();
     /** Bodies posted to the log host. */
     public final List<String> logs = new ArrayList<>();
+    /** Urls of the gift-received sounds (/global/sms/giftReceievd). */
+    public final List<String> giftAudios = new ArrayList<>();
+    /** The client release on offer (/system/client/upgrade); none until one is published. */
+    public Release release;
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
 
@@ -193,6 +197,15 @@ public class BackendState {
             this.giftImg = giftImg;
             this.price = price;
         }
+    }
+
+    public static class Release {
+        public String version;
+        /** An update the user cannot decline. */
+        public boolean forced;
+        public String title;
+        public String content;
+        public String url;
     }
 
     public static class SettingFile {

@@ -115,8 +115,21 @@ public class AppDriver {
     private void destroyFinished() {
         for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                returnResult(c.get());
                 c.pause().stop().destroy();
             }
+        }
+    }
+
+    /** Activities started for a result: the started one -> the one it was started from. */
+    private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
+
+    /** A finished activity's result goes back to the activity that started it for one. */
+    private void returnResult(Activity a) {
+        Activity caller = callers.remove(a);
+        if (caller != null && !caller.isDestroyed()) {
+            System.out.println("   (result " + shadowOf(a).getResultCode() + " to " + caller.getClass().getSimpleName() + ")");
+            shadowOf(caller).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         }
     }
 
@@ -129,7 +142,11 @@ public class AppDriver {
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 System.out.println("-> " + cls.getSimpleName());
+                Activity caller = forResult ? top() : null;
                 last = launch(cls, next);
+                if (caller != null) {
+                    callers.put(last, caller);
+                }
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }
@@ -137,13 +154,19 @@ public class AppDriver {
         return last;
     }
 
+    /** Whether the intent nextStarted gave last was started for a result. */
+    private boolean forResult;
+
     private Intent nextStarted() {
         for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            ShadowActivity.IntentForResult r = shadowOf(c.get()).getNextStartedActivityForResult();
             Intent i = shadowOf(c.get()).getNextStartedActivity();
             if (i != null && i.getComponent() != null) {
+                forResult = r != null && r.requestCode >= 0;
                 return i;
             }
         }
+        forResult = false;
         Application app = ApplicationProvider.getApplicationContext();
         Intent i = shadowOf(app).getNextStartedActivity();
         return i != null && i.getComponent() != null ? i : null;
@@ -167,7 +190,26 @@ public class AppDriver {
         }
         Activity top = top();
         int from = top == null ? -1 : all.indexOf(top.getWindow().getDecorView());
-        return from < 0 ? all : all.subList(from, all.size());
+        if (from < 0) {
+            return all;
+        }
+        // the activity's window, then the windows over it: those added later, and its own dialogs
+        // shown while it was being created (added before its window)
+        List<View> shown = new ArrayList<>();
+        shown.add(all.get(from));
+        for (int i = 0; i < all.size(); i++) {
+            if (i > from || i < from && activityOf(all.get(i).getContext()) == top) {
+                shown.add(all.get(i));
+            }
+        }
+        return shown;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The texts the user sees now, window by window. */
@@ -291,5 +333,65 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return file;
+    }
+
+    /** Puts a photo file into the device's gallery, the media store the image picker reads. */
+    public void addPhoto(File file, int width, int height) {
+        if (gallery == null) {
+            gallery = new Gallery();
+            org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.MediaStore.AUTHORITY, gallery);
+        }
+        java.util.Map<String, Object> photo = new java.util.HashMap<>();
+        photo.put(android.provider.MediaStore.MediaColumns.DATA, file.getPath());
+        photo.put(android.provider.MediaStore.MediaColumns.WIDTH, width);
+        photo.put(android.provider.MediaStore.MediaColumns.HEIGHT, height);
+        photo.put(android.provider.MediaStore.MediaColumns.SIZE, file.length());
+        photo.put(android.provider.MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+        gallery.photos.add(photo);
+    }
+
+    private Gallery gallery;
+
+    /** The media store: the photos put in, none for any other media. */
+    private static class Gallery extends android.content.ContentProvider {
+        final List<java.util.Map<String, Object>> photos = new ArrayList<>();
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (java.util.Map<String, Object> photo : uri.getPath().contains("images") ? photos : new ArrayList<java.util.Map<String, Object>>()) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < row.length; i++) {
+                    row[i] = photo.get(projection[i]);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

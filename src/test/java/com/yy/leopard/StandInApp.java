@@ -1,5 +1,7 @@
 package com.yy.leopard;
 
+import android.provider.Settings;
+
 import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.db.AppDatabase;
@@ -20,6 +22,8 @@ public class StandInApp extends LeopardApp {
     public void onCreate() {
         clear(AppDatabase.class, "mInstance", null);
         clear(UserInfoCache.class, "mUser", UserInfoCache.getInstance());
+        // the device's own id, which every device has
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
         BackendStub.start();
         BackendPrefs.pointAt(this);
         super.onCreate();

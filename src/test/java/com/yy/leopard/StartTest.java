@@ -2,7 +2,6 @@ package com.yy.leopard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -32,10 +31,9 @@ public class StartTest extends AppTest {
     @Test
     public void applicationLoadsConfigAndSettings() {
         AppConfig.unInterceptFid = null;
-        driver.run(2000);
-        assertNotNull("the /app/config answer reached AppConfig", AppConfig.unInterceptFid);
+        await(() -> AppConfig.unInterceptFid != null, "the /app/config answer reached AppConfig");
+        await(() -> "100".equals(ConfigMessageUtil.MessageType("10001").viewStyle), "the message types loaded");
         assertEquals(1, SettingBeanDaoUtil.getById(ConfigMessageUtil.CONFIG_ID).getVersion());
-        assertEquals("100", ConfigMessageUtil.MessageType("10001").viewStyle);
     }
 
     /** J14, J16, J17, J21: a new user reads the agreement, allows the permissions, chooses a sex and registers. */

@@ -25,6 +25,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @NonNull
+  public final android.widget.TextView tvPhoneLogin;
+
+  @NonNull
   public final android.widget.TextView tvRegister;
 
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,12 +35,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       android.widget.EditText etAccount,
       android.widget.EditText etPassword,
       android.widget.ImageView ivBack,
+      android.widget.TextView tvPhoneLogin,
       android.widget.TextView tvRegister) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.etAccount = etAccount;
     this.etPassword = etPassword;
     this.ivBack = ivBack;
+    this.tvPhoneLogin = tvPhoneLogin;
     this.tvRegister = tvRegister;
   }
 

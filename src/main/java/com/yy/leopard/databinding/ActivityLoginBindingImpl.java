@@ -24,7 +24,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.et_account, 2);
         sViewsWithIds.put(R.id.et_password, 3);
         sViewsWithIds.put(R.id.btn_login, 4);
-        sViewsWithIds.put(R.id.tv_register, 5);
+        sViewsWithIds.put(R.id.tv_phone_login, 5);
+        sViewsWithIds.put(R.id.tv_register, 6);
     }
 
     @NonNull
@@ -33,7 +34,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public long mDirtyFlags = -1;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +43,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[5]);
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import com.igexin.sdk.PushManager;
 import com.renmevo.upgrade.UpgradeActivity2;
 import com.renmevo.upgrade.UpgradeBean;
 import com.yy.leopard.R;
@@ -133,6 +134,8 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                 }
             }
         });
+        // The push client id of this install goes to the server with the arrival.
+        mainModel.arrival(PushManager.getInstance().getClientid(this));
         mainModel.upgrade();
         mainModel.getPayInterKeptConfig();
         mainModel.emptyAudioConfig();

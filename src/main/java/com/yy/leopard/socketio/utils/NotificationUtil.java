@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -16,6 +15,10 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.example.audiorecorder.model.AudioBean;
 import com.example.audiorecorder.play.AudioPlayer;
+import com.yy.leopard.app.Constant;
+
+import java.util.List;
+import java.util.Random;
 
 /**
  * System notifications of incoming messages, the app's notification settings, and the sound for a
@@ -59,10 +62,15 @@ public class NotificationUtil {
     }
 
     /**
-     * Plays the notification sound of the device as the gift sound.
+     * Plays one of the gift-received sounds the server lists (Constant.tagNames, loaded by the home
+     * screen), picked at random; nothing while there are none.
      */
     public static void playGiftAudio(AudioPlayer audioPlayer) {
-        audioPlayer.start(new AudioBean(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString(), "gift"));
+        List<String> audios = Constant.tagNames;
+        if (audios == null || audios.isEmpty()) {
+            return;
+        }
+        audioPlayer.start(new AudioBean(audios.get(new Random().nextInt(audios.size())), "gift"));
     }
 
     /**

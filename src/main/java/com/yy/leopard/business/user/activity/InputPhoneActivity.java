@@ -16,10 +16,14 @@ import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.user.event.RegisterFinishEvent;
+import com.yy.leopard.business.user.model.LoginModel;
 import com.yy.leopard.business.user.model.PhoneModel;
 import com.yy.leopard.business.user.model.RegisterModel;
+import com.yy.leopard.business.user.response.LoginResponse;
 import com.yy.leopard.business.user.response.RegisterResponse;
+import com.yy.leopard.comutils.PreferenceUtil;
 import com.yy.leopard.databinding.ActivityInputPhoneBinding;
+import com.yy.leopard.event.ExitAppEvent;
 import com.yy.leopard.http.model.BaseResponse;
 import com.yy.leopard.widget.dialog.LoadingDialogUitl;
 
@@ -29,10 +33,11 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Phone number + sms code. TYPE_REGISTER signs up with the phone (sex and birthday from the
- * register page); any other type binds the phone to the current user.
+ * register page), TYPE_LOGIN logs in with it; any other type binds the phone to the current user.
  */
 public class InputPhoneActivity extends BaseActivity<ActivityInputPhoneBinding> implements View.OnClickListener {
     public static final int TYPE_REGISTER = 1;
+    public static final int TYPE_LOGIN = 2;
     public static final String KEY_TYPE = "KEY_TYPE";
     public static final String KEY_SEX = "KEY_SEX";
     public static final String KEY_BIRTHDAY = "KEY_BIRTHDAY";
@@ -41,6 +46,7 @@ public class InputPhoneActivity extends BaseActivity<ActivityInputPhoneBinding> 
     public int type;
     public PhoneModel phoneModel;
     public RegisterModel registerModel;
+    public LoginModel loginModel;
     public CountDownTimer timer;
 
     public static void openActivity(Activity activity, int type) {
@@ -113,6 +119,27 @@ public class InputPhoneActivity extends BaseActivity<ActivityInputPhoneBinding> 
                 EventBus.getDefault().post(new RegisterFinishEvent());
             }
         });
+        loginModel = ViewModelProviderUtil.get(this, LoginModel.class);
+        loginModel.getLoginLiveData().observe(this, new Observer<LoginResponse>() {
+            @Override
+            public void onChanged(@Nullable LoginResponse response) {
+                LoadingDialogUitl.dismiss();
+                // A refused login was shown by the repository and comes as null.
+                if (response == null || response.getStatus() != 0) {
+                    return;
+                }
+                PreferenceUtil.putBoolean("is_exit", false);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("TASK", response.getFirstLoginTask());
+                bundle.putInt("IS_GETFREE_GIFT", response.getIsGetFreeGift());
+                bundle.putParcelableArrayList("RED_DOT", response.getTagRedViewList());
+                bundle.putInt("KEY_FROM", 2);
+                MainActivity.openActivity(InputPhoneActivity.this, bundle);
+                // closes the splash and the login page under this one
+                EventBus.getDefault().post(new ExitAppEvent());
+                finish();
+            }
+        });
     }
 
     @Override
@@ -144,6 +171,9 @@ public class InputPhoneActivity extends BaseActivity<ActivityInputPhoneBinding> 
                 if (type == TYPE_REGISTER) {
                     LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
                     registerModel.register(getIntent().getIntExtra(KEY_SEX, -1), getIntent().getStringExtra(KEY_BIRTHDAY), phone, code);
+                } else if (type == TYPE_LOGIN) {
+                    LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
+                    loginModel.loginByMobile(phone, code);
                 } else {
                     LoadingDialogUitl.showLoading(null, getSupportFragmentManager(), true);
                     phoneModel.bindPhone(phone, code, type);

@@ -23,9 +23,12 @@ import com.yy.leopard.event.ExitAppEvent;
 import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 登录页：账号 + 密码
+ * 登录页：账号 + 密码; the phone login (mobile + sms code) opens InputPhoneActivity. Closes when a
+ * login elsewhere posts ExitAppEvent.
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements View.OnClickListener {
     public LoginModel model;
@@ -50,6 +53,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void initViews() {
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -83,7 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void initEvents() {
-        addClick(this, R.id.iv_back, R.id.btn_login, R.id.tv_register);
+        addClick(this, R.id.iv_back, R.id.btn_login, R.id.tv_phone_login, R.id.tv_register);
     }
 
     @Override
@@ -101,10 +105,24 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 }
                 model.loginByAccount(account, password);
                 break;
+            case R.id.tv_phone_login:
+                InputPhoneActivity.openActivity(this, InputPhoneActivity.TYPE_LOGIN);
+                break;
             case R.id.tv_register:
                 SelectSexActivity.openActivity(this);
                 finish();
                 break;
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ExitAppEvent event) {
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -53,6 +53,7 @@ import com.yy.leopard.entities.User;
 import com.yy.leopard.event.ExitAppEvent;
 import com.yy.leopard.event.ShowPermissionsEvent;
 import com.yy.leopard.http.AppNetHelper;
+import com.yy.leopard.http.SystemStatus;
 import com.yy.leopard.http.interceptor.ResponseInterceptor;
 import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.utils.NotificationUtil;
@@ -133,9 +134,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                     bundle.putInt("TAB",tab);
                     MainActivity.openActivity(SplashActivity.this,bundle);
                     finish();
-                } else { // 登录失败
-                    // Despite the name, this opens sex selection after a 1 s delay and finishes
-                    // the splash.
+                } else if (loginResponse.getStatus() != SystemStatus.COMMON_INFO_LOSE.getCode()) { // 登录失败
+                    // A lost login goes to the login page (handleResponseInterceptor). Despite the
+                    // name, this opens sex selection after a 1 s delay and finishes the splash.
                     showLoginRegister();
                     if (!TextUtils.isEmpty(loginResponse.getToastMsg())) {
                         ToolsUtil.showMessage(loginResponse.getToastMsg());

@@ -7,7 +7,7 @@ import com.yy.leopard.business.user.repository.LoginRepository;
 import com.yy.leopard.business.user.response.LoginResponse;
 
 /**
- * Login by token / account; the repository caches the user and connects the IM on success.
+ * Login by token / account / mobile; the repository caches the user and connects the IM on success.
  */
 public class LoginModel extends BaseViewModel {
     public LoginRepository loginRepository;
@@ -26,6 +26,10 @@ public class LoginModel extends BaseViewModel {
 
     public void loginByAccount(String userName, String pwd) {
         loginRepository.loginByAccount(userName, pwd);
+    }
+
+    public void loginByMobile(String mobile, String code) {
+        loginRepository.loginByMobile(mobile, code);
     }
 
     @Override
