@@ -45,6 +45,9 @@ public class BackendState {
     public final List<String> logs = new ArrayList<>();
     /** Urls of the gift-received sounds (/global/sms/giftReceievd). */
     public final List<String> giftAudios = new ArrayList<>();
+    /** 1 where men / women sign up with a bound phone (/app/config). */
+    public int manNeedPhoneMark;
+    public int womanNeedPhoneMark;
     /** The client release on offer (/system/client/upgrade); none until one is published. */
     public Release release;
     /** Setting files of /system/setting by id: file name, version and content. */

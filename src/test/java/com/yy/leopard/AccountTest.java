@@ -30,10 +30,14 @@ import com.yy.leopard.business.space.UniversalSetActivity;
 import com.yy.leopard.business.user.activity.InputPhoneActivity;
 import com.yy.leopard.business.user.activity.LoginActivity;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
+import com.yy.leopard.business.user.activity.RegisterActivity;
+import com.yy.leopard.business.user.activity.SelectSexActivity;
 import com.yy.leopard.business.user.activity.SplashActivity;
 import com.yy.leopard.business.user.activity.UploadPortraitActivity;
+import com.yy.leopard.business.user.repository.SplashRepository;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.comutils.PreferenceUtil;
+import com.yy.leopard.config.AppConfig;
 import com.yy.leopard.http.AppNetHelper;
 import com.yy.leopard.http.UsableDomainManager;
 
@@ -101,6 +105,45 @@ public class AccountTest extends AppTest {
         awaitScreen(MainActivity.class);
         assertEquals(a.userId, UserInfoCache.getInstance().getUserInfo().getUserId());
         await(this::imConnected, "IM connection");
+    }
+
+    /** J17: where the server asks women for a phone, sign-up takes the SMS code sent to it; a wrong code signs up no one. */
+    @Test
+    public void signUpWithTheRequiredPhone() {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().womanNeedPhoneMark = 1;
+        }
+        try {
+            new SplashRepository().requestAppConfig();
+            await(() -> AppConfig.isWomanNeedPhoneMark == 1, "sign-up rule");
+            launch();
+            awaitScreen(SelectSexActivity.class);
+            driver.click("iv_woman");
+            driver.click("tv_confirm");
+            awaitScreen(RegisterActivity.class);
+            driver.set("np_year", "1992");
+            driver.click("btn_register");
+            awaitScreen(InputPhoneActivity.class);
+            driver.set("et_phone", "13700137000");
+            driver.click("btn_get_code");
+            await(() -> BackendStub.authCode("13700137000") != null, "SMS code sent");
+            String code = BackendStub.authCode("13700137000");
+            driver.set("et_code", code.equals("1234") ? "4321" : "1234");
+            driver.click("btn_commit");
+            awaitToast("wrong SMS code");
+            assertNull(BackendStub.state().byMobile("13700137000"));
+
+            driver.set("et_code", code);
+            driver.click("btn_commit");
+            awaitScreen(MainActivity.class);
+            BackendState.Account a = BackendStub.state().byMobile("13700137000");
+            assertEquals(1, a.sex);
+            assertEquals(a.userId, UserInfoCache.getInstance().getUserInfo().getUserId());
+        } finally {
+            synchronized (BackendStub.state()) {
+                BackendStub.state().womanNeedPhoneMark = 0;
+            }
+        }
     }
 
     /** J15: login with the SMS code the server sends to the account's mobile; a wrong code is refused and shown. */

@@ -3,8 +3,11 @@ package com.yy.leopard;
 import android.provider.Settings;
 
 import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.bizutils.UIUtils;
+import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.db.AppDatabase;
+import com.yy.util.util.ClickUtils;
 
 import java.lang.reflect.Field;
 
@@ -22,6 +25,14 @@ public class StandInApp extends LeopardApp {
     public void onCreate() {
         clear(AppDatabase.class, "mInstance", null);
         clear(UserInfoCache.class, "mUser", UserInfoCache.getInstance());
+        // the click guards' last accepted click (this run's clock starts anew)
+        for (Class<?> guard : new Class<?>[]{ClickUtils.class, UIUtils.class, XClickUtil.class}) {
+            try {
+                guard.getField("lastClickTime").setLong(null, 0);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }
         // the device's own id, which every device has
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
         BackendStub.start();
