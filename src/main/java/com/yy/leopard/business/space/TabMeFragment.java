@@ -320,6 +320,7 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
         userCenterResponse.setUserIconStatus(UserUtil.getUserHeadIconStatus());
         userCenterResponse.setAge(UserUtil.getUserAge());
         userCenterResponse.setSex(UserUtil.getUserSex());
+        userCenterResponse.setVipLevel(UserUtil.getUserVipLevel());
         tabMeModel.getUserCenterMutableLiveData().setValue(userCenterResponse);
 
         tabMeModel.getRedDotData().observe(this, new Observer<Integer>() {
