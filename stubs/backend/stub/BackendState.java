@@ -43,6 +43,10 @@ public class BackendState {
     public final Map<Long, LinkedHashSet<Long>> visitors = new HashMap<>();
     /** Bodies posted to the log host. */
     public final List<String> logs = new ArrayList<>();
+    /** The topics dynamics are published under, by id; empty until a test adds to it. */
+    public final Map<Integer, String> topics = new LinkedHashMap<>();
+    /** The lucky activities on offer; empty until a test adds to it. */
+    public final List<LuckyActivity> luckyActivities = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
 
@@ -110,6 +114,8 @@ public class BackendState {
         public String nickName;
         public String icon;
         public String signature;
+        /** The greeting sent to new contacts. */
+        public String greet;
         public String birthday;
         /** "longitude,latitude" as last reported. */
         public String location;
@@ -124,6 +130,8 @@ public class BackendState {
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
         public final List<String> showVideos = new ArrayList<>();
+        /** When the user last asked whether followed users published (/square/followRed). */
+        public long followRedTime;
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
 
@@ -154,6 +162,21 @@ public class BackendState {
         public final List<JSONObject> comments = new ArrayList<>();
         /** replier, commentId, content, createTime. */
         public final List<JSONObject> replies = new ArrayList<>();
+    }
+
+    public static class LuckyActivity {
+        public final long activityId;
+        public final int topicId;
+        public final String title;
+        /** Picture urls. */
+        public final List<String> pics;
+
+        public LuckyActivity(long activityId, int topicId, String title, List<String> pics) {
+            this.activityId = activityId;
+            this.topicId = topicId;
+            this.title = title;
+            this.pics = pics;
+        }
     }
 
     public static class Upload {

@@ -38,7 +38,8 @@ import java.util.HashMap;
 
 /**
  * A dynamic feed of the square: type 0 the recommended dynamics, type 1 those of followed users.
- * Pull to refresh, load more by the lastTime cursor, like, open a dynamic or its media.
+ * Pull to refresh, load more by the lastTime cursor while the server has a next page, like, open
+ * a dynamic or its media.
  */
 public class SquareRecommendListFragment extends BaseFragment<FragmentSquareRecommendListBinding>
         implements SmoothToListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -121,7 +122,7 @@ public class SquareRecommendListFragment extends BaseFragment<FragmentSquareReco
                     dynamicLists.addAll(response.getDynamicList());
                 }
                 adapter.notifyDataSetChanged();
-                if (lastTime == 0) {
+                if (response.getNextpage() == 0) {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
@@ -189,9 +190,7 @@ public class SquareRecommendListFragment extends BaseFragment<FragmentSquareReco
 
     @Override
     public void onLoadMoreRequested() {
-        if (lastTime != 0) {
-            model.getDynamicList(type == TYPE_FOLLOW ? "/square/follow" : "/square/upSlide", new HashMap<String, Object>(), lastTime);
-        }
+        model.getDynamicList(type == TYPE_FOLLOW ? "/square/follow" : "/square/upSlide", new HashMap<String, Object>(), lastTime);
     }
 
     @Override
