@@ -47,6 +47,10 @@ public class BackendState {
     public final List<String> giftAudios = new ArrayList<>();
     /** The client release on offer (/system/client/upgrade); none until one is published. */
     public Release release;
+    /** The topics dynamics are published under, by id; empty until a test adds to it. */
+    public final Map<Integer, String> topics = new LinkedHashMap<>();
+    /** The lucky activities on offer; empty until a test adds to it. */
+    public final List<LuckyActivity> luckyActivities = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
 
@@ -114,6 +118,8 @@ public class BackendState {
         public String nickName;
         public String icon;
         public String signature;
+        /** The greeting sent to new contacts. */
+        public String greet;
         public String birthday;
         /** "longitude,latitude" as last reported. */
         public String location;
@@ -128,6 +134,8 @@ public class BackendState {
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
         public final List<String> showVideos = new ArrayList<>();
+        /** When the user last asked whether followed users published (/square/followRed). */
+        public long followRedTime;
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
 
@@ -158,6 +166,21 @@ public class BackendState {
         public final List<JSONObject> comments = new ArrayList<>();
         /** replier, commentId, content, createTime. */
         public final List<JSONObject> replies = new ArrayList<>();
+    }
+
+    public static class LuckyActivity {
+        public final long activityId;
+        public final int topicId;
+        public final String title;
+        /** Picture urls. */
+        public final List<String> pics;
+
+        public LuckyActivity(long activityId, int topicId, String title, List<String> pics) {
+            this.activityId = activityId;
+            this.topicId = topicId;
+            this.title = title;
+            this.pics = pics;
+        }
     }
 
     public static class Upload {
