@@ -35,6 +35,8 @@ public class BackendState {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The gift catalogue; empty until a test adds to it. */
     public final List<Gift> gifts = new ArrayList<>();
+    /** The live room the server last invited each user into. */
+    public final Map<Long, String> invites = new HashMap<>();
     /** Sent gifts: from, to, giftId. */
     public final List<long[]> sentGifts = new ArrayList<>();
     /** Reported user ids per reporter. */
@@ -167,18 +169,34 @@ public class BackendState {
     }
 
     public static class Room {
+        /** Roles of the members: the host, a woman or a man on the mic, the audience. */
+        public static final int HOST = 3;
+        public static final int WOMAN = 1;
+        public static final int MAN = 2;
+        public static final int AUDIENCE = 0;
         public String roomId;
         public String recordId;
         public long hostId;
         public long openTime;
         public long lastBeat;
-        /** Members by user id with their role: 3 host, 1 on the mic, 2 audience. */
+        /** Members by user id with their role (HOST, WOMAN, MAN, AUDIENCE). */
         public final Map<Long, Integer> members = new LinkedHashMap<>();
         public final Map<Long, Long> joinTimes = new HashMap<>();
         /** Users asking for the mic. */
         public final Set<Long> applicants = new LinkedHashSet<>();
         /** LiveMsgListBean shaped. */
         public final List<JSONObject> messages = new ArrayList<>();
+
+        /** The members on the seats (host and mic) with their roles. */
+        public Map<Long, Integer> seats() {
+            Map<Long, Integer> seats = new LinkedHashMap<>();
+            for (Map.Entry<Long, Integer> m : members.entrySet()) {
+                if (m.getValue() != AUDIENCE) {
+                    seats.put(m.getKey(), m.getValue());
+                }
+            }
+            return seats;
+        }
     }
 
     public static class Gift {
@@ -186,6 +204,8 @@ public class BackendState {
         public String giftName;
         public String giftImg;
         public int price;
+        /** Url of the gift's animation (live gifts), null if it has none. */
+        public String cartoon;
 
         public Gift(int giftId, String giftName, String giftImg, int price) {
             this.giftId = giftId;

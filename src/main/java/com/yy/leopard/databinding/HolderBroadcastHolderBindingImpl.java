@@ -22,9 +22,9 @@ public class HolderBroadcastHolderBindingImpl extends HolderBroadcastHolderBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.video_container, 1);
         sViewsWithIds.put(R.id.iv_icon, 2);
-        sViewsWithIds.put(R.id.iv_level, 3);
-        sViewsWithIds.put(R.id.tv_nick_name, 4);
-        sViewsWithIds.put(R.id.tv_age, 5);
+        sViewsWithIds.put(R.id.tv_nick_name, 3);
+        sViewsWithIds.put(R.id.tv_age, 4);
+        sViewsWithIds.put(R.id.iv_level, 5);
         sViewsWithIds.put(R.id.tv_send_gift, 6);
         sViewsWithIds.put(R.id.iv_voice, 7);
         sViewsWithIds.put(R.id.iv_close_room, 8);
@@ -43,10 +43,10 @@ public class HolderBroadcastHolderBindingImpl extends HolderBroadcastHolderBindi
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.FrameLayout) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
