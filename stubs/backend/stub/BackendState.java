@@ -35,6 +35,8 @@ public class BackendState {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The gift catalogue; empty until a test adds to it. */
     public final List<Gift> gifts = new ArrayList<>();
+    /** The live room the server last invited each user into. */
+    public final Map<Long, String> invites = new HashMap<>();
     /** Sent gifts: from, to, giftId. */
     public final List<long[]> sentGifts = new ArrayList<>();
     /** Reported user ids per reporter. */
@@ -50,6 +52,10 @@ public class BackendState {
     public int womanNeedPhoneMark;
     /** The client release on offer (/system/client/upgrade); none until one is published. */
     public Release release;
+    /** The topics dynamics are published under, by id; empty until a test adds to it. */
+    public final Map<Integer, String> topics = new LinkedHashMap<>();
+    /** The lucky activities on offer; empty until a test adds to it. */
+    public final List<LuckyActivity> luckyActivities = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
 
@@ -117,6 +123,8 @@ public class BackendState {
         public String nickName;
         public String icon;
         public String signature;
+        /** The greeting sent to new contacts. */
+        public String greet;
         public String birthday;
         /** "longitude,latitude" as last reported. */
         public String location;
@@ -131,6 +139,8 @@ public class BackendState {
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
         public final List<String> showVideos = new ArrayList<>();
+        /** When the user last asked whether followed users published (/square/followRed). */
+        public long followRedTime;
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
 
@@ -163,6 +173,21 @@ public class BackendState {
         public final List<JSONObject> replies = new ArrayList<>();
     }
 
+    public static class LuckyActivity {
+        public final long activityId;
+        public final int topicId;
+        public final String title;
+        /** Picture urls. */
+        public final List<String> pics;
+
+        public LuckyActivity(long activityId, int topicId, String title, List<String> pics) {
+            this.activityId = activityId;
+            this.topicId = topicId;
+            this.title = title;
+            this.pics = pics;
+        }
+    }
+
     public static class Upload {
         public final String contentType;
         public final byte[] data;
@@ -174,18 +199,34 @@ public class BackendState {
     }
 
     public static class Room {
+        /** Roles of the members: the host, a woman or a man on the mic, the audience. */
+        public static final int HOST = 3;
+        public static final int WOMAN = 1;
+        public static final int MAN = 2;
+        public static final int AUDIENCE = 0;
         public String roomId;
         public String recordId;
         public long hostId;
         public long openTime;
         public long lastBeat;
-        /** Members by user id with their role: 3 host, 1 on the mic, 2 audience. */
+        /** Members by user id with their role (HOST, WOMAN, MAN, AUDIENCE). */
         public final Map<Long, Integer> members = new LinkedHashMap<>();
         public final Map<Long, Long> joinTimes = new HashMap<>();
         /** Users asking for the mic. */
         public final Set<Long> applicants = new LinkedHashSet<>();
         /** LiveMsgListBean shaped. */
         public final List<JSONObject> messages = new ArrayList<>();
+
+        /** The members on the seats (host and mic) with their roles. */
+        public Map<Long, Integer> seats() {
+            Map<Long, Integer> seats = new LinkedHashMap<>();
+            for (Map.Entry<Long, Integer> m : members.entrySet()) {
+                if (m.getValue() != AUDIENCE) {
+                    seats.put(m.getKey(), m.getValue());
+                }
+            }
+            return seats;
+        }
     }
 
     public static class Gift {
@@ -193,6 +234,8 @@ public class BackendState {
         public String giftName;
         public String giftImg;
         public int price;
+        /** Url of the gift's animation (live gifts), null if it has none. */
+        public String cartoon;
 
         public Gift(int giftId, String giftName, String giftImg, int price) {
             this.giftId = giftId;
