@@ -260,6 +260,8 @@ public class BackendState {
         public String title;
         public String content;
         public String url;
+    }
+
     public static class GiftPackage {
         public String id;
         public long from;
