@@ -124,6 +124,8 @@ public class BackendState {
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
         public final List<String> showVideos = new ArrayList<>();
+        /** Voice urls of the about-me (1) and expectation (2) sections. */
+        public final Map<Integer, String> exceptVoices = new HashMap<>();
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
 

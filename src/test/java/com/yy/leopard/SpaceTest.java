@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
@@ -13,13 +20,31 @@ import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.MySpaceActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
+import com.yy.leopard.business.game.entity.AnsFile;
+import com.yy.leopard.business.game.entity.DramaQaView;
+import com.yy.leopard.business.setting.SettingUploadHeadActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
+import com.yy.leopard.business.space.activity.TextActivity;
+import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
+import com.yy.leopard.business.space.bean.PanelView;
+import com.yy.leopard.business.space.dialog.InteractPannelDialog;
+import com.yy.leopard.business.space.dialog.UploadHeadDialog;
 import com.yy.leopard.business.space.holder.wonderful.SpaceWonderfulTwoHolder;
+import com.yy.leopard.business.space.model.FutureExceptModel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import com.example.audiorecorder.model.AudioBean;
+import com.example.audiorecorder.play.AudioPlayer;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
+
+import java.io.File;
 
 import backend.stub.BackendState;
 import backend.stub.BackendStub;
@@ -61,6 +86,9 @@ public class SpaceTest extends AppTest {
         driver.click("关注");
         await(() -> driver.texts().contains("已关注"), "followed");
         assertTrue(BackendStub.state().accounts.get(me.userId).follows.contains(her.userId));
+        assertTrue("a man without avatar is asked for one", driver.texts().contains("关注成功"));
+        driver.click("立即上传");
+        assertEquals(SettingUploadHeadActivity.class.getName(), started().getComponent().getClassName());
 
         driver.click("聊天");
         Intent pay = started();
@@ -157,5 +185,98 @@ public class SpaceTest extends AppTest {
         driver.click("rl_square_list_praise");
         await(() -> d.likes.contains(me.userId), "the like");
         assertTrue(driver.texts().contains("1"));
+    }
+
+    /** J47: a voice of more than two seconds is uploaded and set as the about-me voice, which the about-me view returns. */
+    @Test
+    public void uploadsTheAboutMeVoice() throws Exception {
+        BackendState.Account me = loggedIn(1);
+        FutureExceptModel model = ViewModelProviderUtil.getViewModel(home(me), FutureExceptModel.class);
+        File file = File.createTempFile("voice", ".aac");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        AudioBean voice = new AudioBean(file.getPath(), "about");
+        voice.setLength(2000);
+        int uploads = BackendStub.state().uploads.size();
+        model.uploadVoice(voice, 1);
+        driver.run(1000);
+        assertEquals("two seconds are too short", uploads, BackendStub.state().uploads.size());
+
+        voice.setLength(3500);
+        model.uploadVoice(voice, 1);
+        await(() -> model.getHelpResponseData().getValue() != null, "the voice set");
+        model.getAboutMeView(1);
+        await(() -> model.getAboutMeViewData().getValue() != null, "the about-me view");
+        String url = model.getAboutMeViewData().getValue().getUgcView().getFileUrl();
+        assertEquals(me.exceptVoices.get(1), url);
+        assertTrue(java.util.Arrays.equals(new byte[]{1, 2, 3}, BackendStub.state().uploads.get(url.substring(url.lastIndexOf('/') + 1)).data));
+    }
+
+    /** J48: the upload-head guide leads to the avatar upload; the interaction panel reports its play type. */
+    @Test
+    public void spaceDialogsLeadOn() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        new UploadHeadDialog().show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().contains("你还没有头像，上传后可以被\n更多女生看到哦~"));
+        driver.click("上传头像");
+        Intent upload = started();
+        assertEquals(SettingUploadHeadActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(9, upload.getIntExtra(SettingUploadHeadActivity.SOURCE, 0));
+
+        PanelView panel = new PanelView();
+        panel.title = "Play with her?";
+        panel.enterContent = "Play";
+        panel.leaveContent = "Later";
+        panel.interactivetType = 2;
+        Bundle args = new Bundle();
+        args.putSerializable("panelView", panel);
+        InteractPannelDialog dialog = new InteractPannelDialog();
+        dialog.setArguments(args);
+        int[] played = {0};
+        dialog.setOnPlayClickListener(tag -> played[0] = tag);
+        dialog.show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().contains("Play with her?"));
+        driver.click("Play");
+        assertEquals(2, played[0]);
+        assertFalse(driver.texts().contains("Play with her?"));
+    }
+
+    /** J48: the QA cards open the text page and play the voice answer with its animation. */
+    @Test
+    public void qaCardsOpenTextAndPlayVoice() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        DramaQaView text = new DramaQaView();
+        text.answerType = FastQaCardAdapter.TYPE_TEXT;
+        text.questionContent = "what do you like";
+        DramaQaView voice = new DramaQaView();
+        voice.answerType = FastQaCardAdapter.TYPE_VOICE;
+        voice.qMediaUgc = new AnsFile();
+        voice.qMediaUgc.fileUrl = BackendStub.baseUrl() + "/files/v.aac";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.qMediaUgc.fileUrl), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AudioPlayer player = new AudioPlayer();
+        FastQaCardAdapter adapter = new FastQaCardAdapter(new java.util.ArrayList<>(java.util.Arrays.asList(text, voice)), player);
+        adapter.setmActivity(home);
+        adapter.setUid(String.valueOf(me.userId));
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new LinearLayoutManager(home));
+        list.setAdapter(adapter);
+        home.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        driver.run(300);
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("相互认识", "what do you like", "异性期待")));
+
+        driver.click("what do you like");
+        Intent page = started();
+        assertEquals(TextActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("what do you like", page.getStringExtra(TextActivity.TEXT));
+
+        driver.click("layout_voice");
+        AnimationDrawable wave = (AnimationDrawable) ((ImageView) driver.find("iv_voice")).getDrawable();
+        await(wave::isRunning, "the voice playing");
+        driver.click("layout_voice");
+        assertFalse(player.isPlaying());
+        assertFalse(wave.isRunning());
     }
 }
