@@ -46,6 +46,20 @@ public class BackendState {
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
 
+    /**
+     * The operators' settings of welfare and points, empty (or 0) until a test sets them: the
+     * points of each day of the sign-in cycle, the task catalogue, the ads of the "me" tab
+     * (AdBean shaped), and the withdrawal rule (yuan per point, least amount, withdrawals a week).
+     */
+    public final List<Integer> signInRewards = new ArrayList<>();
+    public final List<Task> tasks = new ArrayList<>();
+    public final List<JSONObject> ads = new ArrayList<>();
+    public float yuanPerPoint;
+    public float minWithdraw;
+    public int weeklyWithdrawals;
+    /** Every withdrawal to Alipay. */
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+
     private long nextUserId = 100001;
     private long nextId = 1;
 
@@ -128,6 +142,16 @@ public class BackendState {
         public final Map<Integer, String> exceptVoices = new HashMap<>();
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
+        /** Points earned per day, yyyy-MM-dd. */
+        public final Map<String, Integer> pointsByDay = new HashMap<>();
+        /** Progress of the catalogue's tasks by task id. */
+        public final Map<Long, TaskRecord> tasks = new HashMap<>();
+        /** Real-name authentication, the bound Alipay account and the signed withdrawal agreement. */
+        public String realName;
+        public String idNumber;
+        public String aliAcc;
+        public String aliAccName;
+        public boolean signedAgreement;
 
         /** Age in years from the birthday's year, 0 when it has none. */
         public int age() {
@@ -194,6 +218,42 @@ public class BackendState {
             this.giftName = giftName;
             this.giftImg = giftImg;
             this.price = price;
+        }
+    }
+
+    public static class Task {
+        public final long taskId;
+        public final int businessType;
+        public final String title;
+        public final int redPacketCount;
+        /** How often it must be done. */
+        public int total = 1;
+
+        public Task(long taskId, int businessType, String title, int redPacketCount) {
+            this.taskId = taskId;
+            this.businessType = businessType;
+            this.title = title;
+            this.redPacketCount = redPacketCount;
+        }
+    }
+
+    /** A user's progress on a task; clicked once its quick entry was used. */
+    public static class TaskRecord {
+        public String recordId;
+        public int complete;
+        public boolean clicked;
+        public boolean rewarded;
+    }
+
+    public static class Withdrawal {
+        public final long userId;
+        public final float money;
+        public final long time;
+
+        public Withdrawal(long userId, float money, long time) {
+            this.userId = userId;
+            this.money = money;
+            this.time = time;
         }
     }
 

@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import com.yy.leopard.business.game.entity.DramaQaView;
 import com.yy.leopard.business.setting.SettingUploadHeadActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
+import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
 import com.yy.leopard.business.space.bean.PanelView;
 import com.yy.leopard.business.space.dialog.InteractPannelDialog;
@@ -60,6 +63,39 @@ public class SpaceTest extends AppTest {
     /** The screen the top activity asked for, not started: pay pages are another area's. */
     private Intent started() {
         return shadowOf(driver.top()).getNextStartedActivity();
+    }
+
+    /** Clicks the text the user sees; driver.click also finds texts on pager pages out of view. */
+    private void clickShown(String text) {
+        java.util.List<View> roots = driver.roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = shown(roots.get(i), text);
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                driver.run(300);
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + text + "; shown: " + driver.texts());
+    }
+
+    private View shown(View v, String text) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A woman who signed up on another phone and wrote a signature. */
@@ -278,5 +314,46 @@ public class SpaceTest extends AppTest {
         driver.click("layout_voice");
         assertFalse(player.isPlaying());
         assertFalse(wave.isRunning());
+    }
+
+    /** The operators' welfare settings: a sign-in cycle, a follow task, 100 points a yuan, from 1 yuan, once a week. */
+    private void welfareSettings() {
+        synchronized (BackendStub.state()) {
+            BackendState state = BackendStub.state();
+            state.signInRewards.addAll(java.util.Arrays.asList(10, 20, 30));
+            state.tasks.add(new BackendState.Task(7, 7, "关注推荐的人", 50));
+            state.yuanPerPoint = 0.01f;
+            state.minWithdraw = 1;
+            state.weeklyWithdrawals = 1;
+        }
+    }
+
+    /** J53, J55: the welfare centre signs in on opening; a follow task is done in the recommend dialog and its reward taken. */
+    @Test
+    public void welfareSignInAndTaskReward() {
+        welfareSettings();
+        BackendState.Account me = loggedIn(1);
+        BackendState.Account man = account(0);
+        home(me);
+        driver.click("fl_home_tab3");
+        clickShown("福利中心");
+        Activity welfare = driver.follow();
+        assertTrue("welfare: " + welfare + driver.texts(), welfare instanceof WelfareActivity);
+        await(() -> driver.texts().contains("+10积分"), "the sign-in reward");
+        assertEquals(10, me.integral);
+        assertTrue(me.signInDays.size() == 1);
+        driver.click("关闭");
+        await(() -> driver.texts().contains("关注推荐的人"), "the task list");
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("第1天", "+20", "10", "去完成")));
+
+        driver.click("去完成");
+        await(() -> driver.texts().contains(man.nickName), "the recommended man");
+        driver.click("关注他");
+        await(() -> me.follows.contains(man.userId), "the follow");
+        await(() -> driver.texts().contains("领取"), "the reward to take");
+        driver.click("领取");
+        await(() -> driver.texts().contains("恭喜获得50积分！"), "the reward dialog");
+        assertEquals(60, me.integral);
+        assertTrue("taken once", driver.texts().contains("已完成"));
     }
 }
