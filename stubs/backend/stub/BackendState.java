@@ -132,6 +132,9 @@ public class BackendState {
         public final List<String> showVideos = new ArrayList<>();
         /** When the user last asked whether followed users published (/square/followRed). */
         public long followRedTime;
+        /** Tasks (business types) the user took on, and those done. */
+        public final Set<String> receivedTasks = new LinkedHashSet<>();
+        public final Set<String> completedTasks = new LinkedHashSet<>();
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -33,14 +35,23 @@ import com.yy.leopard.business.square.SquareListFragment;
 import com.yy.leopard.business.square.SquareRecommendListFragment;
 import com.yy.leopard.business.user.activity.SplashActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.yy.leopard.business.dynamic.ActionDetailActivity;
+import com.yy.leopard.business.square.ActionDetailsListActivity;
+import com.yy.leopard.business.square.SquareDetailsActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.stub.BackendState;
@@ -116,6 +127,167 @@ public class SquareTest extends AppTest {
         await(() -> shown(page(square, 0)).contains("#旅行# at the beach"), "the new dynamic in the feed");
     }
 
+    /** J59: the lucky activities with a "more" tile; one opens on a tap and its join button publishes under its topic. */
+    @Test
+    public void luckyActivities() throws Exception {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().topics.put(3, "晒美食");
+            BackendStub.state().luckyActivities.add(new BackendState.LuckyActivity(11, 3, "美食节", pictures("a")));
+            BackendStub.state().luckyActivities.add(new BackendState.LuckyActivity(12, 3, "春日游", pictures("b")));
+        }
+        home(account(1));
+        ActionDetailsListActivity.openActivity(main);
+        ActionDetailsListActivity list = (ActionDetailsListActivity) driver.follow();
+        await(() -> list.topicBeanList.size() == 3, "the activities");
+        assertEquals(Arrays.asList("更多活动"), shown(row(list.mBinding.recyclerView, 2)));
+        row(list.mBinding.recyclerView, 1).findViewById(R.id.rl_item_pic).performClick();
+        driver.run(300);
+        assertTrue(driver.follow() instanceof ActionDetailActivity);
+        assertTrue(driver.texts().contains("春日游"));
+        driver.click("参与");
+        PublishDynamicActivity publish = (PublishDynamicActivity) driver.follow();
+        assertTrue(driver.texts().contains("#晒美食#"));
+        assertEquals(3, publish.chooseTopicBean.getTopicId());
+    }
+
+    /** J60: a dynamic's comments and the author's replies, with the VIP badge of a VIP man; the author replies to a comment. */
+    @Test
+    public void dynamicDetailsCommentsAndReplies() {
+        BackendState.Account her = account(1);
+        BackendState.Account vip = account(0);
+        BackendState.Account plain = account(0);
+        BackendStub.grantVip(vip.userId, 1);
+        BackendState.Dynamic d = dynamic(her, "my garden", 0);
+        synchronized (BackendStub.state()) {
+            d.comments.add(comment("c1", vip, "nice flowers"));
+            d.comments.add(comment("c2", plain, "lovely"));
+            d.replies.add(new JSONObject().fluentPut("userId", her.userId).fluentPut("commentId", "c2")
+                    .fluentPut("content", "thanks").fluentPut("createTime", System.currentTimeMillis()));
+        }
+        home(her);
+        driver.click("广场");
+        driver.click("my garden");
+        SquareDetailsActivity details = (SquareDetailsActivity) driver.follow();
+        RecyclerView comments = details.mBinding.recyclerView;
+        await(() -> details.items.size() == 3, "the comments");
+        List<String> reply = shown(row(comments, 1));
+        assertTrue(reply.toString(), reply.contains("thanks") && reply.contains(plain.nickName + ":lovely"));
+        View vipRow = row(comments, 2);
+        assertTrue(shown(vipRow).contains("nice flowers"));
+        assertTrue(vipRow.findViewById(R.id.iv_vip_comment).isShown());
+        assertFalse(row(comments, 3).findViewById(R.id.iv_vip_comment).isShown());
+
+        row(comments, 2).findViewById(R.id.ll_details_comment).performClick();
+        driver.set("et_comment", "come and see");
+        driver.click("发送");
+        await(() -> details.items.size() == 4, "her reply");
+        assertEquals("come and see", d.replies.get(1).getString("content"));
+        assertEquals("c1", d.replies.get(1).getString("commentId"));
+    }
+
+    /** J61: the greeting is edited from the "me" tab (at most 20 characters, not empty) and saved on the server. */
+    @Test
+    public void greetingSetting() {
+        BackendState.Account her = account(1);
+        her.greet = "你好呀";
+        home(her);
+        driver.click("我的");
+        com.yy.leopard.business.space.TabMeFragment me = (com.yy.leopard.business.space.TabMeFragment) main.mAdapter.getItem(3);
+        System.out.println("DBG acc " + her.greet + " " + BackendStub.state().accounts.get(her.userId).greet + " " + (BackendStub.state().accounts.get(her.userId) == her));
+        try {
+            okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(BackendStub.baseUrl() + "/zone/userCenter?token=" + her.token).build()).execute();
+            String raw = r.body().string();
+            System.out.println("DBG raw " + raw + " parsed " + com.alibaba.fastjson.JSON.parseObject(raw, com.yy.leopard.business.space.response.UserCenterResponse.class).greetInfo);
+        } catch (Exception e) { throw new RuntimeException(e); }
+        System.out.println("DBG greet " + me.tabMeModel.getUserCenterMutableLiveData().getValue() + " " + com.alibaba.fastjson.JSON.toJSONString(me.tabMeModel.getUserCenterMutableLiveData().getValue()));
+        reveal("自定义招呼语");
+        Activity sayHi = driver.follow();
+        System.out.println("DBG texts " + driver.texts() + " " + sayHi.getIntent().getExtras());
+        assertEquals("3/20", ((TextView) driver.find("tv_count")).getText().toString());
+        driver.set("et_content", "");
+        driver.click("保存");
+        assertEquals("请填写招呼语", ShadowToast.getTextOfLatestToast());
+        driver.set("et_content", "一二三四五六七八九十一二三四五六七八九十一二三");
+        assertEquals("最多输入20个字哦~", ShadowToast.getTextOfLatestToast());
+        assertEquals("20/20", ((TextView) driver.find("tv_count")).getText().toString());
+        driver.set("et_content", "周末一起去爬山吗");
+        driver.click("保存");
+        await(() -> sayHi.isFinishing(), "saving");
+        assertEquals("周末一起去爬山吗", her.greet);
+        returnResult(sayHi, main);
+        reveal("自定义招呼语");
+        driver.follow();
+        assertTrue(driver.texts().contains("周末一起去爬山吗"));
+    }
+
+    /** J62: the signature is saved on the server and shown on the profile page; an emptied one is refused. */
+    @Test
+    public void signatureSetting() {
+        BackendState.Account her = account(1);
+        her.signature = "爱笑";
+        home(her);
+        driver.click("我的");
+        reveal("设置");
+        driver.follow();
+        driver.click("编辑资料");
+        Activity profile = driver.follow();
+        await(() -> driver.find("爱笑") != null, "the profile");
+        driver.click("爱笑");
+        Activity sign = driver.follow();
+        driver.set("et_content", "");
+        driver.click("保存");
+        assertEquals("请填写个性签名", ShadowToast.getTextOfLatestToast());
+        driver.set("et_content", "喜欢旅行和美食");
+        driver.click("保存");
+        await(() -> sign.isFinishing(), "saving");
+        assertEquals("喜欢旅行和美食", her.signature);
+        returnResult(sign, profile);
+        assertTrue(driver.texts().contains("喜欢旅行和美食"));
+    }
+
+    /** J62: turning notices on while the system blocks them prompts and takes the task on; allowing them completes it. */
+    @Test
+    public void noticeSettingTask() {
+        BackendState.Account her = home(account(1));
+        ShareUtil.putUserBoolean("NOTICER_SWITCH", false);
+        NotificationManager system = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(system).setNotificationsEnabled(false);
+        driver.click("我的");
+        reveal("设置");
+        driver.follow();
+        driver.click("消息通知");
+        Activity notice = driver.follow();
+        driver.click("switch_btn");
+        assertTrue(ShareUtil.getUserBoolean("NOTICER_SWITCH", false));
+        assertTrue(driver.texts().contains("立即去设置"));
+        await(() -> her.receivedTasks.contains("3"), "the task taken on");
+        assertTrue(her.completedTasks.isEmpty());
+        driver.click("立即去设置");
+        shadowOf(system).setNotificationsEnabled(true);
+        for (ActivityController<? extends Activity> c : driver.started) {
+            if (c.get() == notice) {
+                c.pause().resume();
+            }
+        }
+        await(() -> her.completedTasks.contains("3"), "the task done");
+    }
+
+    /** J62: the privacy page shows the policy the server names and gives the page the service numbers. */
+    @Test
+    public void privacyProtocolPage() throws Exception {
+        home(account(0));
+        driver.click("我的");
+        reveal("设置");
+        driver.follow();
+        driver.click("隐私政策");
+        Activity privacy = driver.follow();
+        WebView web = privacy.findViewById(R.id.regist_protocol_webview);
+        assertEquals(BackendStub.baseUrl() + "/h5/static/privacyAgreement.html", shadowOf(web).getLastLoadedUrl());
+        Object js = shadowOf(web).getJavascriptInterface("Android");
+        String phones = (String) js.getClass().getMethod("getTelephone").invoke(js);
+        assertTrue(phones, phones.startsWith("{"));
+    }
+
     // ---- the user's phone and screens ----
 
     /** The user logged in on this phone before: the app starts on the home screen. */
@@ -144,6 +316,56 @@ public class SquareTest extends AppTest {
             BackendStub.state().dynamics.add(0, d);
             return d;
         }
+    }
+
+    /** Scrolls the lists on the screen until the text shows, and clicks it. */
+    private void reveal(String text) {
+        for (View root : driver.roots()) {
+            for (RecyclerView list : lists(root)) {
+                for (int i = 0; i < list.getAdapter().getItemCount() && driver.find(text) == null; i++) {
+                    list.scrollToPosition(i);
+                    driver.run(50);
+                }
+            }
+        }
+        driver.click(text);
+    }
+
+    private static List<RecyclerView> lists(View v) {
+        List<RecyclerView> out = new ArrayList<>();
+        if (v instanceof RecyclerView && v.isShown()) {
+            out.add((RecyclerView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(lists(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** A comment the user wrote on his own phone. */
+    private static JSONObject comment(String id, BackendState.Account from, String content) {
+        return new JSONObject().fluentPut("id", id).fluentPut("userId", from.userId).fluentPut("content", content)
+                .fluentPut("createTime", System.currentTimeMillis());
+    }
+
+    /** Three pictures uploaded to the image host, as the operator did for an activity. */
+    private static List<String> pictures(String name) {
+        List<String> urls = new ArrayList<>();
+        synchronized (BackendStub.state()) {
+            for (int i = 0; i < 3; i++) {
+                BackendStub.state().uploads.put(name + i + ".png", new BackendState.Upload("image/png", image()));
+                urls.add(BackendStub.baseUrl() + "/files/" + name + i + ".png");
+            }
+        }
+        return urls;
+    }
+
+    /** The row of a list at the adapter position, scrolled into view. */
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        driver.run(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View page(SquareListFragment square, int index) {
