@@ -164,6 +164,9 @@ public class BackendState {
         public long followRedTime;
         /** Voice urls of the about-me (1) and expectation (2) sections. */
         public final Map<Integer, String> exceptVoices = new HashMap<>();
+        /** Tasks (business types) the user took on, and those done. */
+        public final Set<String> receivedTasks = new LinkedHashSet<>();
+        public final Set<String> completedTasks = new LinkedHashSet<>();
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
         /** Points earned per day, yyyy-MM-dd. */
