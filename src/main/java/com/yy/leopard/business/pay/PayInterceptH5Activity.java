@@ -570,6 +570,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
                 @Override
                 public void onConfirm(DialogFragment dialog) {
+                    dialog.dismiss();
                     if (!TextUtils.isEmpty(callback)) {
                         mBinding.webView.loadUrl("javascript:" + callback);
                     }
@@ -580,6 +581,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
                 }
             });
+            dialog.show(getSupportFragmentManager());
         }
 
         @JavascriptInterface
@@ -604,6 +606,7 @@ public class PayInterceptH5Activity extends BaseActivity<ActivityPayInterceptBin
 
                 }
             });
+            dialog.show(getSupportFragmentManager());
         }
 
         @JavascriptInterface

@@ -34,11 +34,14 @@ public class LoadingDialogUitl {
         loadingDialog.show(manager, LoadingDialog.class.getSimpleName());
     }
 
+    /**
+     * A dialog whose screen has gone (finished while loading) went with it and is only forgotten.
+     */
     public static void dismiss() {
-        if (loadingDialog != null) {
+        if (loadingDialog != null && loadingDialog.isAdded()) {
             loadingDialog.dismissAllowingStateLoss();
-            loadingDialog = null;
         }
+        loadingDialog = null;
     }
 
     public static class LoadingDialog extends DialogFragment {

@@ -527,8 +527,8 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
             Bundle bundle = new Bundle();
             bundle.putString("ARG_OK", "好的");
             bundle.putString("ARG_CONTENT_TXT", message);
-            ContentOneButtonDialog.newInstance(bundle)
-                    .setListener(new CommonDialogListener() {
+            ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(bundle);
+            dialog.setListener(new CommonDialogListener() {
                         @Override
                         public void onConfirm(DialogFragment dialog) {
                             dialog.dismiss();
@@ -542,6 +542,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
 
                         }
                     });
+            dialog.show(getSupportFragmentManager());
         }
 
         @JavascriptInterface
@@ -549,10 +550,11 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
             Bundle bundle = new Bundle();
             bundle.putString("ARG_OK", "好的");
             bundle.putString("ARG_CONTENT_TXT", message);
-            ContentOneButtonDialog.newInstance(bundle)
-                    .setListener(new CommonDialogListener() {
+            ContentOneButtonDialog dialog = ContentOneButtonDialog.newInstance(bundle);
+            dialog.setListener(new CommonDialogListener() {
                         @Override
                         public void onConfirm(DialogFragment dialog) {
+                            dialog.dismiss();
                             if (!TextUtils.isEmpty(arg)) {
                                 mBinding.webView.loadUrl("javascript:" + arg);
                             }
@@ -563,6 +565,7 @@ public class PayLiveActivity extends BaseActivity<ActivityPayLiveBinding> {
 
                         }
                     });
+            dialog.show(getSupportFragmentManager());
         }
 
         @JavascriptInterface
