@@ -35,7 +35,7 @@ public class BackendState {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The gift catalogue; empty until a test adds to it. */
     public final List<Gift> gifts = new ArrayList<>();
-    /** Sent gifts: from, to, giftId. */
+    /** Sent gifts: from, to, giftId, time. */
     public final List<long[]> sentGifts = new ArrayList<>();
     /** Reported user ids per reporter. */
     public final Map<Long, Set<Long>> reports = new HashMap<>();
@@ -45,6 +45,19 @@ public class BackendState {
     public final List<String> logs = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
+    /**
+     * Women's like tasks in grade order (/task/getTaskGradeList): likes to give, and the minutes of
+     * strong exposure that earns; empty until a test adds to it.
+     */
+    public final List<int[]> likeTasks = new ArrayList<>();
+    /** The rule picture of the like tasks; null until a test sets it. */
+    public String likeTaskRuleUrl;
+    /** The cose page's config (clickNum, percentageNum); empty until a test sets it. */
+    public final JSONObject coseConfig = new JSONObject();
+    /** Fast-QA questions users asked. */
+    public final List<Question> questions = new ArrayList<>();
+    /** Fast-QA matches (/gameEnter/fastQaUser): user, matched user. */
+    public final List<long[]> matches = new ArrayList<>();
 
     private long nextUserId = 100001;
     private long nextId = 1;
@@ -120,6 +133,9 @@ public class BackendState {
         public int integral;
         public long createTime;
         public long loginTime;
+        /** Like tasks done, and the end of the strong exposure they earned. */
+        public int likeTasksDone;
+        public long exposureUntil;
         public final Set<Long> follows = new LinkedHashSet<>();
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
@@ -154,6 +170,26 @@ public class BackendState {
         public final List<JSONObject> comments = new ArrayList<>();
         /** replier, commentId, content, createTime. */
         public final List<JSONObject> replies = new ArrayList<>();
+    }
+
+    public Question question(String id) {
+        for (Question question : questions) {
+            if (question.id.equals(id)) {
+                return question;
+            }
+        }
+        return null;
+    }
+
+    public static class Question {
+        public String id;
+        public long askerId;
+        /** 0 text, 1 image, 2 voice, 3 video, 4 one of items, 5 voice or text. */
+        public int type;
+        public String info;
+        public final List<String> items = new ArrayList<>();
+        /** Answers by user id: ansType, ansInfo, createTime. */
+        public final Map<Long, JSONObject> answers = new LinkedHashMap<>();
     }
 
     public static class Upload {

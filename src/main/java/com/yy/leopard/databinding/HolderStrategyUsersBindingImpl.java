@@ -25,7 +25,7 @@ public class HolderStrategyUsersBindingImpl extends HolderStrategyUsersBinding {
     }
 
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
 
     public long mDirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class HolderStrategyUsersBindingImpl extends HolderStrategyUsersBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public class IncludeNearbySayhelloHeadBindingImpl extends IncludeNearbySayhelloH
     }
 
     @NonNull
-    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.FrameLayout mboundView0;
 
     public long mDirtyFlags = -1;
 
@@ -39,7 +39,7 @@ public class IncludeNearbySayhelloHeadBindingImpl extends IncludeNearbySayhelloH
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

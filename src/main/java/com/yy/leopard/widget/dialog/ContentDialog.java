@@ -41,10 +41,11 @@ public class ContentDialog extends BaseDialogFragment {
     }
 
     /**
-     * A dialog without arguments, shown over the given activity by show().
+     * The fill-in-profile prompt, shown over the given activity by show().
      */
     public ContentDialog(FragmentActivity activity) {
         this.activity = activity;
+        setArguments(createBundle("完善资料", 0, "完善资料后才能查看更多用户哦", null, "去完善"));
     }
 
     public static ContentDialog newInstance(Bundle args) {

@@ -1,5 +1,6 @@
 package com.yy.leopard.business.fastqa.girl.holder;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -56,6 +57,7 @@ public class ChooseHolder extends BaseHolder<List<String>> {
             final int position = i;
             TextView item = new TextView(mBinding.getRoot().getContext());
             item.setText(items.get(i));
+            item.setTextColor(Color.parseColor("#333333"));
             item.setPadding(UIUtils.dpToPx(16), UIUtils.dpToPx(10), UIUtils.dpToPx(16), UIUtils.dpToPx(10));
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -63,6 +65,7 @@ public class ChooseHolder extends BaseHolder<List<String>> {
                     choosePosition = position;
                     for (int j = 0; j < mBinding.llItems.getChildCount(); j++) {
                         mBinding.llItems.getChildAt(j).setSelected(j == position);
+                        ((TextView) mBinding.llItems.getChildAt(j)).setTextColor(j == position ? Color.parseColor("#6638C2") : Color.parseColor("#333333"));
                     }
                     if (listener != null) {
                         listener.onClickChooseItem();
