@@ -79,7 +79,26 @@ public class HomeTest extends AppTest {
             state.likeTaskRuleUrl = null;
             state.coseConfig.clear();
             state.questions.clear();
+            for (BackendState.Room room : rooms) {
+                state.rooms.remove(room.roomId);
+            }
         }
+    }
+
+    private final List<BackendState.Room> rooms = new ArrayList<>();
+
+    /** A live room the host opened on her phone. */
+    private BackendState.Room room(BackendState.Account host) {
+        BackendState.Room room = new BackendState.Room();
+        synchronized (state) {
+            room.roomId = state.nextId("r");
+            room.hostId = host.userId;
+            room.openTime = System.currentTimeMillis();
+            room.members.put(host.userId, 3);
+            state.rooms.put(room.roomId, room);
+        }
+        rooms.add(room);
+        return room;
     }
 
     private FragmentActivity home() {
@@ -196,14 +215,7 @@ public class HomeTest extends AppTest {
     public void fateListJoinsLiveRoomsAndOpensProfiles() {
         BackendState.Account host = named(1, "host");
         BackendState.Account lady = named(1, "lady");
-        BackendState.Room room = new BackendState.Room();
-        synchronized (state) {
-            room.roomId = state.nextId("r");
-            room.hostId = host.userId;
-            room.openTime = System.currentTimeMillis();
-            room.members.put(host.userId, 3);
-            state.rooms.put(room.roomId, room);
-        }
+        BackendState.Room room = room(host);
         BackendState.Account me = loggedIn(0);
         home();
         await(() -> driver.find(lady.nickName) != null, "the women in the list");
@@ -221,13 +233,7 @@ public class HomeTest extends AppTest {
     @Test
     public void fateListShowsTheEndOfAnEndedRoom() {
         BackendState.Account host = named(1, "ended");
-        BackendState.Room room = new BackendState.Room();
-        synchronized (state) {
-            room.roomId = state.nextId("r");
-            room.hostId = host.userId;
-            room.members.put(host.userId, 3);
-            state.rooms.put(room.roomId, room);
-        }
+        BackendState.Room room = room(host);
         loggedIn(0);
         home();
         await(() -> driver.find(host.nickName) != null, "the host in the list");
