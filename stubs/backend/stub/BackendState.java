@@ -37,7 +37,7 @@ public class BackendState {
     public final List<Gift> gifts = new ArrayList<>();
     /** The live room the server last invited each user into. */
     public final Map<Long, String> invites = new HashMap<>();
-    /** Sent gifts: from, to, giftId. */
+    /** Sent gifts: from, to, giftId, time. */
     public final List<long[]> sentGifts = new ArrayList<>();
     /** Gifts sent in chat by record id, waiting for their receiver or received. */
     public final Map<String, GiftPackage> giftPackages = new HashMap<>();
@@ -60,6 +60,19 @@ public class BackendState {
     public final List<LuckyActivity> luckyActivities = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
+    /**
+     * Women's like tasks in grade order (/task/getTaskGradeList): likes to give, and the minutes of
+     * strong exposure that earns; empty until a test adds to it.
+     */
+    public final List<int[]> likeTasks = new ArrayList<>();
+    /** The rule picture of the like tasks; null until a test sets it. */
+    public String likeTaskRuleUrl;
+    /** The cose page's config (clickNum, percentageNum); empty until a test sets it. */
+    public final JSONObject coseConfig = new JSONObject();
+    /** Fast-QA questions users asked. */
+    public final List<Question> questions = new ArrayList<>();
+    /** Fast-QA matches (/gameEnter/fastQaUser): user, matched user. */
+    public final List<long[]> matches = new ArrayList<>();
 
     /** The message type of a gift sent in chat. */
     public static final String GIFT_TYPE = "10009";
@@ -156,6 +169,9 @@ public class BackendState {
         public long loginTime;
         /** The app state ("foreground"/"background") of the last heartbeat, null before one. */
         public String heartbeat;
+        /** Like tasks done, and the end of the strong exposure they earned. */
+        public int likeTasksDone;
+        public long exposureUntil;
         public final Set<Long> follows = new LinkedHashSet<>();
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
@@ -222,6 +238,26 @@ public class BackendState {
             this.title = title;
             this.pics = pics;
         }
+    }
+
+    public Question question(String id) {
+        for (Question question : questions) {
+            if (question.id.equals(id)) {
+                return question;
+            }
+        }
+        return null;
+    }
+
+    public static class Question {
+        public String id;
+        public long askerId;
+        /** 0 text, 1 image, 2 voice, 3 video, 4 one of items, 5 voice or text. */
+        public int type;
+        public String info;
+        public final List<String> items = new ArrayList<>();
+        /** Answers by user id: ansType, ansInfo, createTime. */
+        public final Map<Long, JSONObject> answers = new LinkedHashMap<>();
     }
 
     public static class Upload {
