@@ -35,7 +35,9 @@ public class BackendState {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The gift catalogue; empty until a test adds to it. */
     public final List<Gift> gifts = new ArrayList<>();
-    /** Sent gifts: from, to, giftId. */
+    /** The live room the server last invited each user into. */
+    public final Map<Long, String> invites = new HashMap<>();
+    /** Sent gifts: from, to, giftId, time. */
     public final List<long[]> sentGifts = new ArrayList<>();
     /** Gifts sent in chat by record id, waiting for their receiver or received. */
     public final Map<String, GiftPackage> giftPackages = new HashMap<>();
@@ -45,14 +47,51 @@ public class BackendState {
     public final Map<Long, LinkedHashSet<Long>> visitors = new HashMap<>();
     /** Bodies posted to the log host. */
     public final List<String> logs = new ArrayList<>();
+    /** Urls of the gift-received sounds (/global/sms/giftReceievd). */
+    public final List<String> giftAudios = new ArrayList<>();
+    /** 1 where men / women sign up with a bound phone (/app/config). */
+    public int manNeedPhoneMark;
+    public int womanNeedPhoneMark;
+    /** The client release on offer (/system/client/upgrade); none until one is published. */
+    public Release release;
+    /** The topics dynamics are published under, by id; empty until a test adds to it. */
+    public final Map<Integer, String> topics = new LinkedHashMap<>();
+    /** The lucky activities on offer; empty until a test adds to it. */
+    public final List<LuckyActivity> luckyActivities = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
+    /**
+     * Women's like tasks in grade order (/task/getTaskGradeList): likes to give, and the minutes of
+     * strong exposure that earns; empty until a test adds to it.
+     */
+    public final List<int[]> likeTasks = new ArrayList<>();
+    /** The rule picture of the like tasks; null until a test sets it. */
+    public String likeTaskRuleUrl;
+    /** The cose page's config (clickNum, percentageNum); empty until a test sets it. */
+    public final JSONObject coseConfig = new JSONObject();
+    /** Fast-QA questions users asked. */
+    public final List<Question> questions = new ArrayList<>();
+    /** Fast-QA matches (/gameEnter/fastQaUser): user, matched user. */
+    public final List<long[]> matches = new ArrayList<>();
 
     /** The message type of a gift sent in chat. */
     public static final String GIFT_TYPE = "10009";
     /** Notice types: a like, a comment on the user's dynamic. */
     public static final String LIKE_NOTICE = "20001";
     public static final String COMMENT_NOTICE = "20002";
+    /**
+     * The operators' settings of welfare and points, empty (or 0) until a test sets them: the
+     * points of each day of the sign-in cycle, the task catalogue, the ads of the "me" tab
+     * (AdBean shaped), and the withdrawal rule (yuan per point, least amount, withdrawals a week).
+     */
+    public final List<Integer> signInRewards = new ArrayList<>();
+    public final List<Task> tasks = new ArrayList<>();
+    public final List<JSONObject> ads = new ArrayList<>();
+    public float yuanPerPoint;
+    public float minWithdraw;
+    public int weeklyWithdrawals;
+    /** Every withdrawal to Alipay. */
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
 
     private long nextUserId = 100001;
     private long nextId = 1;
@@ -125,6 +164,8 @@ public class BackendState {
         public String nickName;
         public String icon;
         public String signature;
+        /** The greeting sent to new contacts. */
+        public String greet;
         public String birthday;
         /** "longitude,latitude" as last reported. */
         public String location;
@@ -137,12 +178,32 @@ public class BackendState {
         public long loginTime;
         /** The app state ("foreground"/"background") of the last heartbeat, null before one. */
         public String heartbeat;
+        /** Like tasks done, and the end of the strong exposure they earned. */
+        public int likeTasksDone;
+        public long exposureUntil;
         public final Set<Long> follows = new LinkedHashSet<>();
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
         public final List<String> showVideos = new ArrayList<>();
+        /** When the user last asked whether followed users published (/square/followRed). */
+        public long followRedTime;
+        /** Voice urls of the about-me (1) and expectation (2) sections. */
+        public final Map<Integer, String> exceptVoices = new HashMap<>();
+        /** Tasks (business types) the user took on, and those done. */
+        public final Set<String> receivedTasks = new LinkedHashSet<>();
+        public final Set<String> completedTasks = new LinkedHashSet<>();
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
+        /** Points earned per day, yyyy-MM-dd. */
+        public final Map<String, Integer> pointsByDay = new HashMap<>();
+        /** Progress of the catalogue's tasks by task id. */
+        public final Map<Long, TaskRecord> tasks = new HashMap<>();
+        /** Real-name authentication, the bound Alipay account and the signed withdrawal agreement. */
+        public String realName;
+        public String idNumber;
+        public String aliAcc;
+        public String aliAccName;
+        public boolean signedAgreement;
 
         /** Age in years from the birthday's year, 0 when it has none. */
         public int age() {
@@ -173,6 +234,41 @@ public class BackendState {
         public final List<JSONObject> replies = new ArrayList<>();
     }
 
+    public static class LuckyActivity {
+        public final long activityId;
+        public final int topicId;
+        public final String title;
+        /** Picture urls. */
+        public final List<String> pics;
+
+        public LuckyActivity(long activityId, int topicId, String title, List<String> pics) {
+            this.activityId = activityId;
+            this.topicId = topicId;
+            this.title = title;
+            this.pics = pics;
+        }
+    }
+
+    public Question question(String id) {
+        for (Question question : questions) {
+            if (question.id.equals(id)) {
+                return question;
+            }
+        }
+        return null;
+    }
+
+    public static class Question {
+        public String id;
+        public long askerId;
+        /** 0 text, 1 image, 2 voice, 3 video, 4 one of items, 5 voice or text. */
+        public int type;
+        public String info;
+        public final List<String> items = new ArrayList<>();
+        /** Answers by user id: ansType, ansInfo, createTime. */
+        public final Map<Long, JSONObject> answers = new LinkedHashMap<>();
+    }
+
     public static class Upload {
         public final String contentType;
         public final byte[] data;
@@ -184,18 +280,34 @@ public class BackendState {
     }
 
     public static class Room {
+        /** Roles of the members: the host, a woman or a man on the mic, the audience. */
+        public static final int HOST = 3;
+        public static final int WOMAN = 1;
+        public static final int MAN = 2;
+        public static final int AUDIENCE = 0;
         public String roomId;
         public String recordId;
         public long hostId;
         public long openTime;
         public long lastBeat;
-        /** Members by user id with their role: 3 host, 1 on the mic, 2 audience. */
+        /** Members by user id with their role (HOST, WOMAN, MAN, AUDIENCE). */
         public final Map<Long, Integer> members = new LinkedHashMap<>();
         public final Map<Long, Long> joinTimes = new HashMap<>();
         /** Users asking for the mic. */
         public final Set<Long> applicants = new LinkedHashSet<>();
         /** LiveMsgListBean shaped. */
         public final List<JSONObject> messages = new ArrayList<>();
+
+        /** The members on the seats (host and mic) with their roles. */
+        public Map<Long, Integer> seats() {
+            Map<Long, Integer> seats = new LinkedHashMap<>();
+            for (Map.Entry<Long, Integer> m : members.entrySet()) {
+                if (m.getValue() != AUDIENCE) {
+                    seats.put(m.getKey(), m.getValue());
+                }
+            }
+            return seats;
+        }
     }
 
     public static class Gift {
@@ -203,6 +315,8 @@ public class BackendState {
         public String giftName;
         public String giftImg;
         public int price;
+        /** Url of the gift's animation (live gifts), null if it has none. */
+        public String cartoon;
 
         public Gift(int giftId, String giftName, String giftImg, int price) {
             this.giftId = giftId;
@@ -212,6 +326,15 @@ public class BackendState {
         }
     }
 
+    public static class Release {
+        public String version;
+        /** An update the user cannot decline. */
+        public boolean forced;
+        public String title;
+        public String content;
+        public String url;
+    }
+
     public static class GiftPackage {
         public String id;
         public long from;
@@ -219,6 +342,42 @@ public class BackendState {
         public int giftId;
         /** 0 waiting for the receiver, 1 received. */
         public int status;
+    }
+
+    public static class Task {
+        public final long taskId;
+        public final int businessType;
+        public final String title;
+        public final int redPacketCount;
+        /** How often it must be done. */
+        public int total = 1;
+
+        public Task(long taskId, int businessType, String title, int redPacketCount) {
+            this.taskId = taskId;
+            this.businessType = businessType;
+            this.title = title;
+            this.redPacketCount = redPacketCount;
+        }
+    }
+
+    /** A user's progress on a task; clicked once its quick entry was used. */
+    public static class TaskRecord {
+        public String recordId;
+        public int complete;
+        public boolean clicked;
+        public boolean rewarded;
+    }
+
+    public static class Withdrawal {
+        public final long userId;
+        public final float money;
+        public final long time;
+
+        public Withdrawal(long userId, float money, long time) {
+            this.userId = userId;
+            this.money = money;
+            this.time = time;
+        }
     }
 
     public static class SettingFile {

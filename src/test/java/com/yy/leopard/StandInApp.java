@@ -1,12 +1,17 @@
 package com.yy.leopard;
 
+import android.provider.Settings;
+
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.yy.leopard.app.LeopardApp;
+import com.yy.leopard.bizutils.UIUtils;
+import com.yy.leopard.bizutils.singleclick.XClickUtil;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.db.AppDatabase;
+import com.yy.util.util.ClickUtils;
 
 import java.lang.reflect.Field;
 
@@ -28,6 +33,16 @@ public class StandInApp extends LeopardApp {
         clear(WorkManagerImpl.class, "sDefaultInstance", null);
         // what the manifest's WorkManagerInitializer does on a device (Robolectric runs no providers)
         WorkManager.initialize(this, new Configuration.Builder().build());
+        // the click guards' last accepted click (this run's clock starts anew)
+        for (Class<?> guard : new Class<?>[]{ClickUtils.class, UIUtils.class, XClickUtil.class}) {
+            try {
+                guard.getField("lastClickTime").setLong(null, 0);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        // the device's own id, which every device has
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
         BackendStub.start();
         BackendPrefs.pointAt(this);
         super.onCreate();

@@ -18,6 +18,7 @@ import androidx.work.WorkManager;
 
 import com.dalmerel.common.worker.PollingServiceWorker;
 
+import com.igexin.sdk.PushManager;
 import com.renmevo.upgrade.UpgradeActivity2;
 import com.renmevo.upgrade.UpgradeBean;
 import com.yy.leopard.R;
@@ -142,6 +143,8 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                 }
             }
         });
+        // The push client id of this install goes to the server with the arrival.
+        mainModel.arrival(PushManager.getInstance().getClientid(this));
         mainModel.upgrade();
         mainModel.getPayInterKeptConfig();
         mainModel.emptyAudioConfig();
