@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ import com.yy.leopard.http.UsableDomainManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -295,7 +297,8 @@ public class AccountTest extends AppTest {
             android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        driver.addPhoto(photo, 40, 30);
+        Robolectric.setupContentProvider(SquareTest.MediaStoreProvider.class, "media")
+                .add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, 0);
         UploadPortraitActivity upload = driver.launch(UploadPortraitActivity.class, new Intent(app, UploadPortraitActivity.class));
         driver.click("tv_confirm");
         driver.click("btn_upload");

@@ -3,7 +3,6 @@ package com.yy.leopard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
@@ -35,7 +34,6 @@ import com.yy.leopard.business.user.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,7 +62,8 @@ public class SquareTest extends AppTest {
         home(me);
         driver.click("广场");
         SquareListFragment square = (SquareListFragment) main.mAdapter.getItem(1);
-        await(() -> feed(square, 0).size() == 2, "the recommend feed");
+        // every dynamic on the server, also those other tests of this run published
+        await(() -> feed(square, 0).size() == BackendStub.state().dynamics.size(), "the recommend feed");
         assertTrue(shown(page(square, 0)).contains("from someone else"));
         assertEquals("the follow tab has a dot", 2, ((FrameLayout) square.slidingTabs.getChildAt(1)).getChildCount());
 
@@ -199,12 +198,9 @@ public class SquareTest extends AppTest {
         returnResult(grid, caller);
     }
 
-    /** A screen started for a result finished: the result goes back to the screen that asked, as the system does. */
+    /** A screen started for a result finished: the driver gives the result back to the screen that asked, as the system does. */
     private void returnResult(Activity from, Activity to) {
-        driver.run(300);
-        ShadowActivity shadow = shadowOf(from);
-        shadowOf(to).receiveResult(from.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        driver.run(300);
+        driver.run(600);
     }
 
     /** The phone's media store, with the pictures and videos on the phone. */

@@ -34,9 +34,14 @@ public class LoadingDialogUitl {
         loadingDialog.show(manager, LoadingDialog.class.getSimpleName());
     }
 
+    /**
+     * One already gone (closed by the back key, or with its screen) is only forgotten.
+     */
     public static void dismiss() {
         if (loadingDialog != null) {
-            loadingDialog.dismissAllowingStateLoss();
+            if (loadingDialog.getFragmentManager() != null) {
+                loadingDialog.dismissAllowingStateLoss();
+            }
             loadingDialog = null;
         }
     }
