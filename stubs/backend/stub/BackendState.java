@@ -28,8 +28,8 @@ public class BackendState {
     public final Set<String> devices = new LinkedHashSet<>();
     /** Every chat sent through the API, as delivered over the IM socket. */
     public final List<JSONObject> chats = new ArrayList<>();
-    /** Chats for users who were not connected when they were sent. */
-    public final Map<Long, List<JSONObject>> pending = new HashMap<>();
+    /** Chats for users who were not connected when they were sent, by IM event. */
+    public final Map<Long, Map<String, List<JSONObject>>> pending = new HashMap<>();
     public final List<Dynamic> dynamics = new ArrayList<>();
     public final Map<String, Upload> uploads = new HashMap<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
@@ -37,8 +37,10 @@ public class BackendState {
     public final List<Gift> gifts = new ArrayList<>();
     /** The live room the server last invited each user into. */
     public final Map<Long, String> invites = new HashMap<>();
-    /** Sent gifts: from, to, giftId. */
+    /** Sent gifts: from, to, giftId, time. */
     public final List<long[]> sentGifts = new ArrayList<>();
+    /** Gifts sent in chat by record id, waiting for their receiver or received. */
+    public final Map<String, GiftPackage> giftPackages = new HashMap<>();
     /** Reported user ids per reporter. */
     public final Map<Long, Set<Long>> reports = new HashMap<>();
     /** Visitors per visited user, latest last. */
@@ -58,6 +60,35 @@ public class BackendState {
     public final List<LuckyActivity> luckyActivities = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
+    /**
+     * Women's like tasks in grade order (/task/getTaskGradeList): likes to give, and the minutes of
+     * strong exposure that earns; empty until a test adds to it.
+     */
+    public final List<int[]> likeTasks = new ArrayList<>();
+    /** The rule picture of the like tasks; null until a test sets it. */
+    public String likeTaskRuleUrl;
+    /** The cose page's config (clickNum, percentageNum); empty until a test sets it. */
+    public final JSONObject coseConfig = new JSONObject();
+    /** Fast-QA questions users asked. */
+    public final List<Question> questions = new ArrayList<>();
+    /** Fast-QA matches (/gameEnter/fastQaUser): user, matched user. */
+    public final List<long[]> matches = new ArrayList<>();
+
+    /** The message type of a gift sent in chat. */
+    public static final String GIFT_TYPE = "10009";
+    /**
+     * The operators' settings of welfare and points, empty (or 0) until a test sets them: the
+     * points of each day of the sign-in cycle, the task catalogue, the ads of the "me" tab
+     * (AdBean shaped), and the withdrawal rule (yuan per point, least amount, withdrawals a week).
+     */
+    public final List<Integer> signInRewards = new ArrayList<>();
+    public final List<Task> tasks = new ArrayList<>();
+    public final List<JSONObject> ads = new ArrayList<>();
+    public float yuanPerPoint;
+    public float minWithdraw;
+    public int weeklyWithdrawals;
+    /** Every withdrawal to Alipay. */
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
 
     private long nextUserId = 100001;
     private long nextId = 1;
@@ -67,7 +98,8 @@ public class BackendState {
         // app's chat handlers know how to show them.
         String messageTypes = "MessageType." + ITypeId.TEXT + ".viewStyle=" + ViewStyle.MSG_TEXT + "\n"
                 + "MessageType." + ITypeId.IMAGE + ".viewStyle=" + ViewStyle.MSG_IMAGE + "\n"
-                + "MessageType." + ITypeId.VOICE + ".viewStyle=" + ViewStyle.MSG_AUDIO + "\n";
+                + "MessageType." + ITypeId.VOICE + ".viewStyle=" + ViewStyle.MSG_AUDIO + "\n"
+                + "MessageType." + GIFT_TYPE + ".viewStyle=" + ViewStyle.MSG_GIFT + "\n";
         settingFiles.put("ConfigMessage", new SettingFile("ConfigMessage.props", 1, messageTypes));
     }
 
@@ -135,14 +167,34 @@ public class BackendState {
         public int integral;
         public long createTime;
         public long loginTime;
+        /** The app state ("foreground"/"background") of the last heartbeat, null before one. */
+        public String heartbeat;
+        /** Like tasks done, and the end of the strong exposure they earned. */
+        public int likeTasksDone;
+        public long exposureUntil;
         public final Set<Long> follows = new LinkedHashSet<>();
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
         public final List<String> showVideos = new ArrayList<>();
         /** When the user last asked whether followed users published (/square/followRed). */
         public long followRedTime;
+        /** Voice urls of the about-me (1) and expectation (2) sections. */
+        public final Map<Integer, String> exceptVoices = new HashMap<>();
+        /** Tasks (business types) the user took on, and those done. */
+        public final Set<String> receivedTasks = new LinkedHashSet<>();
+        public final Set<String> completedTasks = new LinkedHashSet<>();
         /** Days signed in, yyyy-MM-dd. */
         public final List<String> signInDays = new ArrayList<>();
+        /** Points earned per day, yyyy-MM-dd. */
+        public final Map<String, Integer> pointsByDay = new HashMap<>();
+        /** Progress of the catalogue's tasks by task id. */
+        public final Map<Long, TaskRecord> tasks = new HashMap<>();
+        /** Real-name authentication, the bound Alipay account and the signed withdrawal agreement. */
+        public String realName;
+        public String idNumber;
+        public String aliAcc;
+        public String aliAccName;
+        public boolean signedAgreement;
 
         /** Age in years from the birthday's year, 0 when it has none. */
         public int age() {
@@ -186,6 +238,26 @@ public class BackendState {
             this.title = title;
             this.pics = pics;
         }
+    }
+
+    public Question question(String id) {
+        for (Question question : questions) {
+            if (question.id.equals(id)) {
+                return question;
+            }
+        }
+        return null;
+    }
+
+    public static class Question {
+        public String id;
+        public long askerId;
+        /** 0 text, 1 image, 2 voice, 3 video, 4 one of items, 5 voice or text. */
+        public int type;
+        public String info;
+        public final List<String> items = new ArrayList<>();
+        /** Answers by user id: ansType, ansInfo, createTime. */
+        public final Map<Long, JSONObject> answers = new LinkedHashMap<>();
     }
 
     public static class Upload {
@@ -252,6 +324,51 @@ public class BackendState {
         public String title;
         public String content;
         public String url;
+    }
+
+    public static class GiftPackage {
+        public String id;
+        public long from;
+        public long to;
+        public int giftId;
+        /** 0 waiting for the receiver, 1 received. */
+        public int status;
+    }
+
+    public static class Task {
+        public final long taskId;
+        public final int businessType;
+        public final String title;
+        public final int redPacketCount;
+        /** How often it must be done. */
+        public int total = 1;
+
+        public Task(long taskId, int businessType, String title, int redPacketCount) {
+            this.taskId = taskId;
+            this.businessType = businessType;
+            this.title = title;
+            this.redPacketCount = redPacketCount;
+        }
+    }
+
+    /** A user's progress on a task; clicked once its quick entry was used. */
+    public static class TaskRecord {
+        public String recordId;
+        public int complete;
+        public boolean clicked;
+        public boolean rewarded;
+    }
+
+    public static class Withdrawal {
+        public final long userId;
+        public final float money;
+        public final long time;
+
+        public Withdrawal(long userId, float money, long time) {
+            this.userId = userId;
+            this.money = money;
+            this.time = time;
+        }
     }
 
     public static class SettingFile {

@@ -6,6 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
@@ -13,13 +22,32 @@ import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.MySpaceActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
+import com.yy.leopard.business.game.entity.AnsFile;
+import com.yy.leopard.business.game.entity.DramaQaView;
+import com.yy.leopard.business.setting.SettingUploadHeadActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
+import com.yy.leopard.business.space.activity.TextActivity;
+import com.yy.leopard.business.space.activity.WelfareActivity;
+import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
+import com.yy.leopard.business.space.bean.PanelView;
+import com.yy.leopard.business.space.dialog.InteractPannelDialog;
+import com.yy.leopard.business.space.dialog.UploadHeadDialog;
 import com.yy.leopard.business.space.holder.wonderful.SpaceWonderfulTwoHolder;
+import com.yy.leopard.business.space.model.FutureExceptModel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import com.example.audiorecorder.model.AudioBean;
+import com.example.audiorecorder.play.AudioPlayer;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
+
+import java.io.File;
 
 import backend.stub.BackendState;
 import backend.stub.BackendStub;
@@ -35,6 +63,39 @@ public class SpaceTest extends AppTest {
     /** The screen the top activity asked for, not started: pay pages are another area's. */
     private Intent started() {
         return shadowOf(driver.top()).getNextStartedActivity();
+    }
+
+    /** Clicks the text the user sees; driver.click also finds texts on pager pages out of view. */
+    private void clickShown(String text) {
+        java.util.List<View> roots = driver.roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = shown(roots.get(i), text);
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                driver.run(300);
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + text + "; shown: " + driver.texts());
+    }
+
+    private View shown(View v, String text) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A woman who signed up on another phone and wrote a signature. */
@@ -61,6 +122,9 @@ public class SpaceTest extends AppTest {
         driver.click("关注");
         await(() -> driver.texts().contains("已关注"), "followed");
         assertTrue(BackendStub.state().accounts.get(me.userId).follows.contains(her.userId));
+        assertTrue("a man without avatar is asked for one", driver.texts().contains("关注成功"));
+        driver.click("立即上传");
+        assertEquals(SettingUploadHeadActivity.class.getName(), started().getComponent().getClassName());
 
         driver.click("聊天");
         Intent pay = started();
@@ -157,5 +221,139 @@ public class SpaceTest extends AppTest {
         driver.click("rl_square_list_praise");
         await(() -> d.likes.contains(me.userId), "the like");
         assertTrue(driver.texts().contains("1"));
+    }
+
+    /** J47: a voice of more than two seconds is uploaded and set as the about-me voice, which the about-me view returns. */
+    @Test
+    public void uploadsTheAboutMeVoice() throws Exception {
+        BackendState.Account me = loggedIn(1);
+        FutureExceptModel model = ViewModelProviderUtil.getViewModel(home(me), FutureExceptModel.class);
+        File file = File.createTempFile("voice", ".aac");
+        java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
+        AudioBean voice = new AudioBean(file.getPath(), "about");
+        voice.setLength(2000);
+        int uploads = BackendStub.state().uploads.size();
+        model.uploadVoice(voice, 1);
+        driver.run(1000);
+        assertEquals("two seconds are too short", uploads, BackendStub.state().uploads.size());
+
+        voice.setLength(3500);
+        model.uploadVoice(voice, 1);
+        await(() -> model.getHelpResponseData().getValue() != null, "the voice set");
+        model.getAboutMeView(1);
+        await(() -> model.getAboutMeViewData().getValue() != null, "the about-me view");
+        String url = model.getAboutMeViewData().getValue().getUgcView().getFileUrl();
+        assertEquals(me.exceptVoices.get(1), url);
+        assertTrue(java.util.Arrays.equals(new byte[]{1, 2, 3}, BackendStub.state().uploads.get(url.substring(url.lastIndexOf('/') + 1)).data));
+    }
+
+    /** J48: the upload-head guide leads to the avatar upload; the interaction panel reports its play type. */
+    @Test
+    public void spaceDialogsLeadOn() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        new UploadHeadDialog().show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().contains("你还没有头像，上传后可以被\n更多女生看到哦~"));
+        driver.click("上传头像");
+        Intent upload = started();
+        assertEquals(SettingUploadHeadActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(9, upload.getIntExtra(SettingUploadHeadActivity.SOURCE, 0));
+
+        PanelView panel = new PanelView();
+        panel.title = "Play with her?";
+        panel.enterContent = "Play";
+        panel.leaveContent = "Later";
+        panel.interactivetType = 2;
+        Bundle args = new Bundle();
+        args.putSerializable("panelView", panel);
+        InteractPannelDialog dialog = new InteractPannelDialog();
+        dialog.setArguments(args);
+        int[] played = {0};
+        dialog.setOnPlayClickListener(tag -> played[0] = tag);
+        dialog.show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().contains("Play with her?"));
+        driver.click("Play");
+        assertEquals(2, played[0]);
+        assertFalse(driver.texts().contains("Play with her?"));
+    }
+
+    /** J48: the QA cards open the text page and play the voice answer with its animation. */
+    @Test
+    public void qaCardsOpenTextAndPlayVoice() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        DramaQaView text = new DramaQaView();
+        text.answerType = FastQaCardAdapter.TYPE_TEXT;
+        text.questionContent = "what do you like";
+        DramaQaView voice = new DramaQaView();
+        voice.answerType = FastQaCardAdapter.TYPE_VOICE;
+        voice.qMediaUgc = new AnsFile();
+        voice.qMediaUgc.fileUrl = BackendStub.baseUrl() + "/files/v.aac";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.qMediaUgc.fileUrl), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AudioPlayer player = new AudioPlayer();
+        FastQaCardAdapter adapter = new FastQaCardAdapter(new java.util.ArrayList<>(java.util.Arrays.asList(text, voice)), player);
+        adapter.setmActivity(home);
+        adapter.setUid(String.valueOf(me.userId));
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new LinearLayoutManager(home));
+        list.setAdapter(adapter);
+        home.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        driver.run(300);
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("相互认识", "what do you like", "异性期待")));
+
+        driver.click("what do you like");
+        Intent page = started();
+        assertEquals(TextActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("what do you like", page.getStringExtra(TextActivity.TEXT));
+
+        driver.click("layout_voice");
+        AnimationDrawable wave = (AnimationDrawable) ((ImageView) driver.find("iv_voice")).getDrawable();
+        await(wave::isRunning, "the voice playing");
+        driver.click("layout_voice");
+        assertFalse(player.isPlaying());
+        assertFalse(wave.isRunning());
+    }
+
+    /** The operators' welfare settings: a sign-in cycle, a follow task, 100 points a yuan, from 1 yuan, once a week. */
+    private void welfareSettings() {
+        synchronized (BackendStub.state()) {
+            BackendState state = BackendStub.state();
+            state.signInRewards.addAll(java.util.Arrays.asList(10, 20, 30));
+            state.tasks.add(new BackendState.Task(7, 7, "关注推荐的人", 50));
+            state.yuanPerPoint = 0.01f;
+            state.minWithdraw = 1;
+            state.weeklyWithdrawals = 1;
+        }
+    }
+
+    /** J53, J55: the welfare centre signs in on opening; a follow task is done in the recommend dialog and its reward taken. */
+    @Test
+    public void welfareSignInAndTaskReward() {
+        welfareSettings();
+        BackendState.Account me = loggedIn(1);
+        BackendState.Account man = account(0);
+        home(me);
+        driver.click("fl_home_tab3");
+        clickShown("福利中心");
+        Activity welfare = driver.follow();
+        assertTrue("welfare: " + welfare + driver.texts(), welfare instanceof WelfareActivity);
+        await(() -> driver.texts().contains("+10积分"), "the sign-in reward");
+        assertEquals(10, me.integral);
+        assertTrue(me.signInDays.size() == 1);
+        driver.click("关闭");
+        await(() -> driver.texts().contains("关注推荐的人"), "the task list");
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("第1天", "+20", "10", "去完成")));
+
+        driver.click("去完成");
+        await(() -> driver.texts().contains(man.nickName), "the recommended man");
+        driver.click("关注他");
+        await(() -> me.follows.contains(man.userId), "the follow");
+        await(() -> driver.texts().contains("领取"), "the reward to take");
+        driver.click("领取");
+        await(() -> driver.texts().contains("恭喜获得50积分！"), "the reward dialog");
+        assertEquals(60, me.integral);
+        assertTrue("taken once", driver.texts().contains("已完成"));
     }
 }

@@ -35,15 +35,13 @@ public class LoadingDialogUitl {
     }
 
     /**
-     * One already gone (closed by the back key, or with its screen) is only forgotten.
+     * A dialog whose screen has gone (finished while loading) went with it and is only forgotten.
      */
     public static void dismiss() {
-        if (loadingDialog != null) {
-            if (loadingDialog.getFragmentManager() != null) {
-                loadingDialog.dismissAllowingStateLoss();
-            }
-            loadingDialog = null;
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            loadingDialog.dismissAllowingStateLoss();
         }
+        loadingDialog = null;
     }
 
     public static class LoadingDialog extends DialogFragment {
