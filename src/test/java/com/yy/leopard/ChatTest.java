@@ -256,6 +256,7 @@ public class ChatTest extends AppTest {
         startService(IMService.class);
         await(() -> IMConnect.socket.connected(), "the IM connection");
         IMConnect.socket.disconnect();
+        driver.run(1000);
         String msgId = api(he, "/send/msg/text", new JSONObject().fluentPut("toUserId", she.userId).fluentPut("content", "still there?"))
                 .getString("msgId");
         driver.run(2000);
