@@ -25,6 +25,9 @@ import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.game.entity.AnsFile;
 import com.yy.leopard.business.game.entity.DramaQaView;
 import com.yy.leopard.business.setting.SettingUploadHeadActivity;
+import com.yy.leopard.business.space.activity.AliMarkActivity;
+import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
+import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
@@ -355,5 +358,89 @@ public class SpaceTest extends AppTest {
         await(() -> driver.texts().contains("恭喜获得50积分！"), "the reward dialog");
         assertEquals(60, me.integral);
         assertTrue("taken once", driver.texts().contains("已完成"));
+    }
+
+    /** The user comes back to the screen (it pauses and resumes), as when a screen above it closes. */
+    private void comeBack(Activity screen) {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : driver.started) {
+            if (c.get() == screen) {
+                c.pause().resume();
+            }
+        }
+        driver.run(500);
+    }
+
+    /** Hands the result of a finished screen back to the screen that asked for it, as the system does. */
+    private void returnResult(Activity caller, Activity done) {
+        driver.run(300);
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        comeBack(caller);
+    }
+
+    /** J54: points are withdrawn to Alipay after the real-name check; the history lists it; a second one this week is refused. */
+    @Test
+    public void withdrawsPointsToAlipay() {
+        welfareSettings();
+        BackendState.Account me = loggedIn(1);
+        synchronized (BackendStub.state()) {
+            me.integral = 150;
+        }
+        home(me);
+        driver.click("fl_home_tab3");
+        clickShown("提现");
+        Activity points = driver.follow();
+        assertTrue(points instanceof PointActivity);
+        await(() -> driver.texts().contains("1.5"), "the money of 150 points");
+
+        driver.click("btn_withdraw_cash");
+        Activity id = driver.follow();
+        assertTrue("real-name check first: " + id, id instanceof IDNumberMarkActivity);
+        driver.set("et_name", "Li Li");
+        driver.set("et_id_number", "110101199001011234");
+        driver.click("btn_commit");
+        await(id::isFinishing, "the real-name check");
+        returnResult(points, id);
+
+        driver.click("btn_withdraw_cash");
+        Activity ali = driver.follow();
+        assertTrue("then the Alipay page: " + ali, ali instanceof AliMarkActivity);
+        assertTrue(driver.texts().contains("1.5元"));
+        driver.set("et_ali_name", "Li Li");
+        driver.set("et_ali_id", "lili@example.com");
+        driver.click("btn_commit");
+        await(ali::isFinishing, "the withdrawal");
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, me.integral);
+        assertEquals("lili@example.com", me.aliAcc);
+        returnResult(points, ali);
+        await(() -> driver.texts().contains("0.0"), "no money left");
+
+        synchronized (BackendStub.state()) {
+            me.integral = 200;
+        }
+        comeBack(points);
+        await(() -> driver.texts().contains("2.0"), "new points");
+        driver.click("btn_withdraw_cash");
+        assertEquals("本周提现次数已达上限", ShadowToast.getTextOfLatestToast());
+
+        driver.click("提现记录");
+        driver.follow();
+        await(() -> driver.texts().contains("1.50元"), "the history");
+    }
+
+    /** J54, J56: below the least amount the app explains it and can lead to the home screen. */
+    @Test
+    public void tooFewPointsToWithdraw() {
+        welfareSettings();
+        BackendState.Account me = loggedIn(1);
+        PointActivity.openActivity(home(me), PointActivity.SOURCE_TASK);
+        driver.follow();
+        await(() -> driver.texts().contains("0.0"), "no money");
+        driver.click("btn_withdraw_cash");
+        assertTrue(driver.texts().toString(), driver.texts().contains("1.0元以上才可以提现。多发动态，\n参加敢秀活动，让更多人给你送\n礼，就能获得更多的积分啦~"));
+        driver.click("现在就去");
+        Intent main = started();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1, main.getIntExtra("TAB", 0));
     }
 }

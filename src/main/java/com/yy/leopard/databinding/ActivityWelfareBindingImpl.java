@@ -20,9 +20,9 @@ public class ActivityWelfareBindingImpl extends ActivityWelfareBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_layout, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.tv_rules, 3);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_rules, 2);
+        sViewsWithIds.put(R.id.title_layout, 3);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
     }
@@ -38,11 +38,11 @@ public class ActivityWelfareBindingImpl extends ActivityWelfareBinding {
 
     public ActivityWelfareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[3]);
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
