@@ -10,6 +10,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,17 +22,23 @@ import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.MySpaceActivity;
+import com.yy.leopard.business.space.PhoneBillJs;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.game.entity.AnsFile;
 import com.yy.leopard.business.game.entity.DramaQaView;
 import com.yy.leopard.business.setting.SettingUploadHeadActivity;
+import com.yy.leopard.business.user.activity.InputPhoneActivity;
+import com.yy.leopard.business.user.activity.UploadPortraitActivity;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
 import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
+import com.yy.leopard.business.space.activity.MyCertificationActivity;
 import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
+import com.yy.leopard.business.space.bean.NewUserGuideJS;
 import com.yy.leopard.business.space.bean.PanelView;
 import com.yy.leopard.business.space.dialog.InteractPannelDialog;
 import com.yy.leopard.business.space.dialog.UploadHeadDialog;
@@ -442,5 +449,97 @@ public class SpaceTest extends AppTest {
         Intent main = started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1, main.getIntExtra("TAB", 0));
+    }
+
+    /** J51: the certifications are listed; the real-name one is done from the list and then shows as done. */
+    @Test
+    public void certifiesTheRealName() {
+        BackendState.Account me = loggedIn(0);
+        MyCertificationActivity.openActivity(home(me));
+        Activity list = driver.follow();
+        await(() -> driver.texts().contains("身份认证"), "the certifications");
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("手机认证", "去认证")));
+
+        driver.click("手机认证");
+        Intent phone = started();
+        assertEquals(InputPhoneActivity.class.getName(), phone.getComponent().getClassName());
+        driver.click("身份认证");
+        Activity id = driver.follow();
+        assertTrue(id instanceof IDNumberMarkActivity);
+        driver.set("et_name", "Wang");
+        driver.set("et_id_number", "1101011990");
+        driver.click("btn_commit");
+        assertTrue("a short number is refused", !id.isFinishing() && me.idNumber == null);
+        driver.set("et_id_number", "110101199001011234");
+        driver.click("btn_commit");
+        await(id::isFinishing, "the real-name check");
+        comeBack(list);
+        await(() -> driver.texts().contains("Wang"), "the certified name");
+        driver.click("Wang");
+        assertTrue("a done certification opens nothing", driver.follow() == null);
+    }
+
+    /** The love-teach ad of the "me" tab, as operators set it. */
+    private void loveTeachAd() {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().ads.add(new com.alibaba.fastjson.JSONObject().fluentPut("adId", 2).fluentPut("title", "恋爱课堂")
+                    .fluentPut("hrefUrl", BackendStub.baseUrl() + "/h5/loveTeach").fluentPut("position", "1").fluentPut("pop", 1));
+        }
+    }
+
+    /** J49 (G12): a man without VIP sees the love-teach ad and is sent to the VIP page by it. */
+    @Test
+    public void meTabSendsNonVipToTheVipPage() {
+        loveTeachAd();
+        BackendState.Account me = loggedIn(0);
+        home(me);
+        driver.click("fl_home_tab3");
+        await(() -> driver.texts().contains("恋爱课堂"), "the ad");
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList(String.valueOf(me.userId), "男", "31岁", "话费免费拿")));
+        clickShown("恋爱课堂");
+        Intent pay = started();
+        assertEquals(PayInterceptH5Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(7, pay.getIntExtra(PayInterceptH5Activity.KEY_FROM, 0));
+    }
+
+    /** J49 (G12): a VIP man gets the dark VIP header and no love-teach ad; his level is kept. */
+    @Test
+    public void meTabForAVip() {
+        loveTeachAd();
+        BackendState.Account me = account(0);
+        BackendStub.grantVip(me.userId, 2);
+        new com.yy.leopard.business.user.repository.LoginRepository().loginByAccount(String.valueOf(me.userId), me.password);
+        await(() -> com.yy.leopard.bizutils.UserUtil.isVip(), "VIP login");
+        home(me);
+        driver.click("fl_home_tab3");
+        await(() -> driver.texts().contains("话费免费拿"), "the menu");
+        driver.run(1000);
+        assertFalse(driver.texts().contains("恋爱课堂"));
+        assertEquals(android.graphics.Color.parseColor("#2D2931"), ((android.graphics.drawable.ColorDrawable) driver.find("parent").getBackground()).getColor());
+        assertTrue(com.yy.leopard.bizutils.UserUtil.isVip());
+    }
+
+    /** J52: the phone-bill page gets its bridge; the new-user guide page's bridge opens welfare and the portrait upload. */
+    @Test
+    public void webPagesCallTheAppThroughTheirBridges() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        driver.click("fl_home_tab3");
+        clickShown("话费免费拿");
+        Activity page = driver.follow();
+        assertTrue(page.getIntent().getStringExtra(CommonWebViewActivity.KEY_URL).endsWith("/h5/release/#/sendPhoneBill"));
+        Object bill = shadowOf((WebView) driver.find("web_view")).getJavascriptInterface("match");
+        assertTrue(bill instanceof PhoneBillJs);
+        assertTrue(com.alibaba.fastjson.JSON.parseObject(((PhoneBillJs) bill).getTelephone()) != null);
+
+        CommonWebViewActivity.openActivity(home, "", BackendStub.baseUrl() + "/h5/newUserGuide", new NewUserGuideJS());
+        driver.follow();
+        NewUserGuideJS guide = (NewUserGuideJS) shadowOf((WebView) driver.find("web_view")).getJavascriptInterface("match");
+        guide.openWelfare(2);
+        Intent welfare = started();
+        assertEquals(WelfareActivity.class.getName(), welfare.getComponent().getClassName());
+        assertEquals(2, welfare.getIntExtra("source", 0));
+        guide.uploadPortrait(1);
+        assertEquals(UploadPortraitActivity.class.getName(), started().getComponent().getClassName());
     }
 }
