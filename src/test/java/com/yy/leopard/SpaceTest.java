@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.main.response.LoginActivityResponse;
+import com.yy.leopard.business.msg.chat.bean.PushTipJurisdictionWindowView;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
@@ -40,8 +42,10 @@ import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
 import com.yy.leopard.business.space.bean.NewUserGuideJS;
 import com.yy.leopard.business.space.bean.PanelView;
+import com.yy.leopard.business.space.dialog.GetPointDialog;
 import com.yy.leopard.business.space.dialog.InteractPannelDialog;
 import com.yy.leopard.business.space.dialog.UploadHeadDialog;
+import com.yy.leopard.business.space.dialog.WelfareGuideDialog;
 import com.yy.leopard.business.space.holder.wonderful.SpaceWonderfulTwoHolder;
 import com.yy.leopard.business.space.model.FutureExceptModel;
 
@@ -541,5 +545,56 @@ public class SpaceTest extends AppTest {
         assertEquals(2, welfare.getIntExtra("source", 0));
         guide.uploadPortrait(1);
         assertEquals(UploadPortraitActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** J56: the points dialog leads to the notification prompt when notifications are off; the welfare guide leads to the points page. */
+    @Test
+    public void pointAndGuideDialogsLeadOn() {
+        BackendState.Account me = loggedIn(1);
+        MainActivity home = home(me);
+        shadowOf(home.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        PushTipJurisdictionWindowView push = new PushTipJurisdictionWindowView();
+        push.showWindow = 1;
+        push.windowText = "Turn on notifications";
+        push.noButtonText = "No";
+        push.yesButtonText = "Yes";
+        GetPointDialog.newInstance("First reply", 20, 5, false, push).show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("20", "5", "First reply", "错过奖励： ")));
+        driver.click("btConfirm");
+        assertTrue(driver.texts().contains("Turn on notifications"));
+        driver.click("Yes");
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
+
+        LoginActivityResponse gift = new LoginActivityResponse();
+        gift.title = "Welcome gift";
+        gift.btnText = "Take it";
+        gift.jump = 1;
+        WelfareGuideDialog.newInstance(gift).show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().contains("Welcome gift"));
+        driver.click("go_extract_btn");
+        Intent points = started();
+        assertEquals(PointActivity.class.getName(), points.getComponent().getClassName());
+        assertEquals(PointActivity.SOURCE_REGISTERED_REWARD, points.getIntExtra(PointActivity.SOURCE, 0));
+        assertFalse(driver.texts().contains("Welcome gift"));
+    }
+
+    /** J55: a woman's home shows the quick-task strip; a tap opens the task's page and the entry is not offered again. */
+    @Test
+    public void quickTaskStripOpensTheTask() {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().tasks.add(new BackendState.Task(9, 9, "完成真人认证", 30));
+        }
+        BackendState.Account me = loggedIn(1);
+        MainActivity home = home(me);
+        await(() -> driver.texts().contains("完成真人认证"), "the quick task");
+        assertTrue(driver.texts().contains("+30"));
+        clickShown("完成真人认证");
+        assertEquals(MyCertificationActivity.class.getName(), started().getComponent().getClassName());
+        await(() -> me.tasks.get(9L).clicked, "the click record");
+        assertFalse(driver.texts().contains("完成真人认证"));
+        comeBack(home);
+        assertFalse("not offered again", driver.texts().contains("完成真人认证"));
     }
 }
