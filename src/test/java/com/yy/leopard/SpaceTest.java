@@ -32,6 +32,7 @@ import com.yy.leopard.business.setting.SettingUploadHeadActivity;
 import com.yy.leopard.business.user.activity.InputPhoneActivity;
 import com.yy.leopard.business.user.activity.UploadPortraitActivity;
 import com.yy.leopard.business.webview.CommonWebViewActivity;
+import com.yy.leopard.entities.Visitor;
 import com.yy.leopard.business.space.activity.AliMarkActivity;
 import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
 import com.yy.leopard.business.space.activity.MyCertificationActivity;
@@ -40,6 +41,7 @@ import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
+import com.yy.leopard.business.space.adapter.VisitorAdapter;
 import com.yy.leopard.business.space.bean.NewUserGuideJS;
 import com.yy.leopard.business.space.bean.PanelView;
 import com.yy.leopard.business.space.dialog.GetPointDialog;
@@ -596,5 +598,43 @@ public class SpaceTest extends AppTest {
         assertFalse(driver.texts().contains("完成真人认证"));
         comeBack(home);
         assertFalse("not offered again", driver.texts().contains("完成真人认证"));
+    }
+
+    /** J50: visitor rows show name, age, signature and, for a man, the visit count; a tap marks the row read. */
+    @Test
+    public void visitorRowsMarkReadOnTap() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        Visitor unread = new Visitor();
+        unread.nickname = "Lily";
+        unread.age = 25;
+        unread.sex = 1;
+        unread.signature = "hello there";
+        unread.visitTimes = 3;
+        unread.accessTime = System.currentTimeMillis();
+        Visitor read = new Visitor();
+        read.nickname = "Mia";
+        read.age = 28;
+        read.sex = 1;
+        read.visitTimes = 1;
+        read.readStatus = 1;
+        read.accessTime = System.currentTimeMillis();
+        VisitorAdapter adapter = new VisitorAdapter(new java.util.ArrayList<>(java.util.Arrays.asList(unread, read)));
+        int[] tapped = {-1};
+        adapter.setOnItemClickListener((a, view, position) -> tapped[0] = position);
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new LinearLayoutManager(home));
+        list.setAdapter(adapter);
+        home.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        driver.run(300);
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("Lily", "25岁", "hello there", "来访3次", "Mia", "28岁", "来访1次")));
+        View firstDot = list.getChildAt(0).findViewById(com.yy.leopard.R.id.view_red_dot);
+        assertEquals(View.VISIBLE, firstDot.getVisibility());
+        assertTrue(list.getChildAt(1).findViewById(com.yy.leopard.R.id.tv_signature).getVisibility() != View.VISIBLE);
+
+        list.getChildAt(0).performClick();
+        assertEquals(0, tapped[0]);
+        assertEquals(1, unread.readStatus);
+        assertTrue(firstDot.getVisibility() != View.VISIBLE);
     }
 }
