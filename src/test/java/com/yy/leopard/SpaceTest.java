@@ -56,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.example.audiorecorder.model.AudioBean;
 import com.example.audiorecorder.play.AudioPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +71,21 @@ import backend.stub.BackendStub;
 
 /** The space pages, the "me" tab, certification, welfare, tasks and points. */
 public class SpaceTest extends AppTest {
+
+    /** The operators' settings a test made are taken back; the stand-in serves every test of the run. */
+    @After
+    public void clearSettings() {
+        synchronized (BackendStub.state()) {
+            BackendState state = BackendStub.state();
+            state.signInRewards.clear();
+            state.tasks.clear();
+            state.ads.clear();
+            state.yuanPerPoint = 0;
+            state.minWithdraw = 0;
+            state.weeklyWithdrawals = 0;
+        }
+        com.yy.leopard.app.Constant.userIds = null;
+    }
 
     /** The home screen of a logged-in user, from which the app opens the other screens. */
     private MainActivity home(BackendState.Account me) {
@@ -390,7 +406,7 @@ public class SpaceTest extends AppTest {
         comeBack(caller);
     }
 
-    /** J54: points are withdrawn to Alipay after the real-name check; the history lists it; a second one this week is refused. */
+    /** J49, J54: points are shown in the me tab and withdrawn to Alipay after the real-name check; the history lists it; a second one this week is refused. */
     @Test
     public void withdrawsPointsToAlipay() {
         welfareSettings();
@@ -400,6 +416,7 @@ public class SpaceTest extends AppTest {
         }
         home(me);
         driver.click("fl_home_tab3");
+        await(() -> driver.texts().containsAll(java.util.Arrays.asList("150", "约1.50元")), "her points in the me tab");
         clickShown("提现");
         Activity points = driver.follow();
         assertTrue(points instanceof PointActivity);
