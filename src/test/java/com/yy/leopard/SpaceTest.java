@@ -10,6 +10,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,21 +18,36 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.main.response.LoginActivityResponse;
+import com.yy.leopard.business.msg.chat.bean.PushTipJurisdictionWindowView;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.MySpaceActivity;
+import com.yy.leopard.business.space.PhoneBillJs;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.game.entity.AnsFile;
 import com.yy.leopard.business.game.entity.DramaQaView;
 import com.yy.leopard.business.setting.SettingUploadHeadActivity;
+import com.yy.leopard.business.user.activity.InputPhoneActivity;
+import com.yy.leopard.business.user.activity.UploadPortraitActivity;
+import com.yy.leopard.business.webview.CommonWebViewActivity;
+import com.yy.leopard.entities.Visitor;
+import com.yy.leopard.business.space.activity.AliMarkActivity;
+import com.yy.leopard.business.space.activity.IDNumberMarkActivity;
+import com.yy.leopard.business.space.activity.MyCertificationActivity;
+import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
+import com.yy.leopard.business.space.adapter.VisitorAdapter;
+import com.yy.leopard.business.space.bean.NewUserGuideJS;
 import com.yy.leopard.business.space.bean.PanelView;
+import com.yy.leopard.business.space.dialog.GetPointDialog;
 import com.yy.leopard.business.space.dialog.InteractPannelDialog;
 import com.yy.leopard.business.space.dialog.UploadHeadDialog;
+import com.yy.leopard.business.space.dialog.WelfareGuideDialog;
 import com.yy.leopard.business.space.holder.wonderful.SpaceWonderfulTwoHolder;
 import com.yy.leopard.business.space.model.FutureExceptModel;
 
@@ -40,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.example.audiorecorder.model.AudioBean;
 import com.example.audiorecorder.play.AudioPlayer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +71,21 @@ import backend.stub.BackendStub;
 
 /** The space pages, the "me" tab, certification, welfare, tasks and points. */
 public class SpaceTest extends AppTest {
+
+    /** The operators' settings a test made are taken back; the stand-in serves every test of the run. */
+    @After
+    public void clearSettings() {
+        synchronized (BackendStub.state()) {
+            BackendState state = BackendStub.state();
+            state.signInRewards.clear();
+            state.tasks.clear();
+            state.ads.clear();
+            state.yuanPerPoint = 0;
+            state.minWithdraw = 0;
+            state.weeklyWithdrawals = 0;
+        }
+        com.yy.leopard.app.Constant.userIds = null;
+    }
 
     /** The home screen of a logged-in user, from which the app opens the other screens. */
     private MainActivity home(BackendState.Account me) {
@@ -355,5 +387,271 @@ public class SpaceTest extends AppTest {
         await(() -> driver.texts().contains("恭喜获得50积分！"), "the reward dialog");
         assertEquals(60, me.integral);
         assertTrue("taken once", driver.texts().contains("已完成"));
+    }
+
+    /** The user comes back to the screen (it pauses and resumes), as when a screen above it closes. */
+    private void comeBack(Activity screen) {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : driver.started) {
+            if (c.get() == screen) {
+                c.pause().resume();
+            }
+        }
+        driver.run(500);
+    }
+
+    /** Hands the result of a finished screen back to the screen that asked for it, as the system does. */
+    private void returnResult(Activity caller, Activity done) {
+        driver.run(300);
+        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        comeBack(caller);
+    }
+
+    /** J49, J54: points are shown in the me tab and withdrawn to Alipay after the real-name check; the history lists it; a second one this week is refused. */
+    @Test
+    public void withdrawsPointsToAlipay() {
+        welfareSettings();
+        BackendState.Account me = loggedIn(1);
+        synchronized (BackendStub.state()) {
+            me.integral = 150;
+        }
+        home(me);
+        driver.click("fl_home_tab3");
+        await(() -> driver.texts().containsAll(java.util.Arrays.asList("150", "约1.50元")), "her points in the me tab");
+        clickShown("提现");
+        Activity points = driver.follow();
+        assertTrue(points instanceof PointActivity);
+        await(() -> driver.texts().contains("1.5"), "the money of 150 points");
+
+        driver.click("btn_withdraw_cash");
+        Activity id = driver.follow();
+        assertTrue("real-name check first: " + id, id instanceof IDNumberMarkActivity);
+        driver.set("et_name", "Li Li");
+        driver.set("et_id_number", "110101199001011234");
+        driver.click("btn_commit");
+        await(id::isFinishing, "the real-name check");
+        returnResult(points, id);
+
+        driver.click("btn_withdraw_cash");
+        Activity ali = driver.follow();
+        assertTrue("then the Alipay page: " + ali, ali instanceof AliMarkActivity);
+        assertTrue(driver.texts().contains("1.5元"));
+        driver.set("et_ali_name", "Li Li");
+        driver.set("et_ali_id", "lili@example.com");
+        driver.click("btn_commit");
+        await(ali::isFinishing, "the withdrawal");
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, me.integral);
+        assertEquals("lili@example.com", me.aliAcc);
+        returnResult(points, ali);
+        await(() -> driver.texts().contains("0.0"), "no money left");
+
+        synchronized (BackendStub.state()) {
+            me.integral = 200;
+        }
+        comeBack(points);
+        await(() -> driver.texts().contains("2.0"), "new points");
+        driver.click("btn_withdraw_cash");
+        assertEquals("本周提现次数已达上限", ShadowToast.getTextOfLatestToast());
+
+        driver.click("提现记录");
+        driver.follow();
+        await(() -> driver.texts().contains("1.50元"), "the history");
+    }
+
+    /** J54, J56: below the least amount the app explains it and can lead to the home screen. */
+    @Test
+    public void tooFewPointsToWithdraw() {
+        welfareSettings();
+        BackendState.Account me = loggedIn(1);
+        PointActivity.openActivity(home(me), PointActivity.SOURCE_TASK);
+        driver.follow();
+        await(() -> driver.texts().contains("0.0"), "no money");
+        driver.click("btn_withdraw_cash");
+        assertTrue(driver.texts().toString(), driver.texts().contains("1.0元以上才可以提现。多发动态，\n参加敢秀活动，让更多人给你送\n礼，就能获得更多的积分啦~"));
+        driver.click("现在就去");
+        Intent main = started();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1, main.getIntExtra("TAB", 0));
+    }
+
+    /** J51: the certifications are listed; the real-name one is done from the list and then shows as done. */
+    @Test
+    public void certifiesTheRealName() {
+        BackendState.Account me = loggedIn(0);
+        MyCertificationActivity.openActivity(home(me));
+        Activity list = driver.follow();
+        await(() -> driver.texts().contains("身份认证"), "the certifications");
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("手机认证", "去认证")));
+
+        driver.click("手机认证");
+        Intent phone = started();
+        assertEquals(InputPhoneActivity.class.getName(), phone.getComponent().getClassName());
+        driver.click("身份认证");
+        Activity id = driver.follow();
+        assertTrue(id instanceof IDNumberMarkActivity);
+        driver.set("et_name", "Wang");
+        driver.set("et_id_number", "1101011990");
+        driver.click("btn_commit");
+        assertTrue("a short number is refused", !id.isFinishing() && me.idNumber == null);
+        driver.set("et_id_number", "110101199001011234");
+        driver.click("btn_commit");
+        await(id::isFinishing, "the real-name check");
+        comeBack(list);
+        await(() -> driver.texts().contains("Wang"), "the certified name");
+        driver.click("Wang");
+        assertTrue("a done certification opens nothing", driver.follow() == null);
+    }
+
+    /** The love-teach ad of the "me" tab, as operators set it. */
+    private void loveTeachAd() {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().ads.add(new com.alibaba.fastjson.JSONObject().fluentPut("adId", 2).fluentPut("title", "恋爱课堂")
+                    .fluentPut("hrefUrl", BackendStub.baseUrl() + "/h5/loveTeach").fluentPut("position", "1").fluentPut("pop", 1));
+        }
+    }
+
+    /** J49 (G12): a man without VIP sees the love-teach ad and is sent to the VIP page by it. */
+    @Test
+    public void meTabSendsNonVipToTheVipPage() {
+        loveTeachAd();
+        BackendState.Account me = loggedIn(0);
+        home(me);
+        driver.click("fl_home_tab3");
+        await(() -> driver.texts().contains("恋爱课堂"), "the ad");
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList(String.valueOf(me.userId), "男", "31岁", "话费免费拿")));
+        clickShown("恋爱课堂");
+        Intent pay = started();
+        assertEquals(PayInterceptH5Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(7, pay.getIntExtra(PayInterceptH5Activity.KEY_FROM, 0));
+    }
+
+    /** J49 (G12): a VIP man gets the dark VIP header and no love-teach ad; his level is kept. */
+    @Test
+    public void meTabForAVip() {
+        loveTeachAd();
+        BackendState.Account me = account(0);
+        BackendStub.grantVip(me.userId, 2);
+        new com.yy.leopard.business.user.repository.LoginRepository().loginByAccount(String.valueOf(me.userId), me.password);
+        await(() -> com.yy.leopard.bizutils.UserUtil.isVip(), "VIP login");
+        home(me);
+        driver.click("fl_home_tab3");
+        await(() -> driver.texts().contains("话费免费拿"), "the menu");
+        driver.run(1000);
+        assertFalse(driver.texts().contains("恋爱课堂"));
+        assertEquals(android.graphics.Color.parseColor("#2D2931"), ((android.graphics.drawable.ColorDrawable) driver.find("parent").getBackground()).getColor());
+        assertTrue(com.yy.leopard.bizutils.UserUtil.isVip());
+    }
+
+    /** J52: the phone-bill page gets its bridge; the new-user guide page's bridge opens welfare and the portrait upload. */
+    @Test
+    public void webPagesCallTheAppThroughTheirBridges() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        driver.click("fl_home_tab3");
+        clickShown("话费免费拿");
+        Activity page = driver.follow();
+        assertTrue(page.getIntent().getStringExtra(CommonWebViewActivity.KEY_URL).endsWith("/h5/release/#/sendPhoneBill"));
+        Object bill = shadowOf((WebView) driver.find("web_view")).getJavascriptInterface("match");
+        assertTrue(bill instanceof PhoneBillJs);
+        assertTrue(com.alibaba.fastjson.JSON.parseObject(((PhoneBillJs) bill).getTelephone()) != null);
+
+        CommonWebViewActivity.openActivity(home, "", BackendStub.baseUrl() + "/h5/newUserGuide", new NewUserGuideJS());
+        driver.follow();
+        NewUserGuideJS guide = (NewUserGuideJS) shadowOf((WebView) driver.find("web_view")).getJavascriptInterface("match");
+        guide.openWelfare(2);
+        Intent welfare = started();
+        assertEquals(WelfareActivity.class.getName(), welfare.getComponent().getClassName());
+        assertEquals(2, welfare.getIntExtra("source", 0));
+        guide.uploadPortrait(1);
+        assertEquals(UploadPortraitActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** J56: the points dialog leads to the notification prompt when notifications are off; the welfare guide leads to the points page. */
+    @Test
+    public void pointAndGuideDialogsLeadOn() {
+        BackendState.Account me = loggedIn(1);
+        MainActivity home = home(me);
+        shadowOf(home.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        PushTipJurisdictionWindowView push = new PushTipJurisdictionWindowView();
+        push.showWindow = 1;
+        push.windowText = "Turn on notifications";
+        push.noButtonText = "No";
+        push.yesButtonText = "Yes";
+        GetPointDialog.newInstance("First reply", 20, 5, false, push).show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("20", "5", "First reply", "错过奖励： ")));
+        driver.click("btConfirm");
+        assertTrue(driver.texts().contains("Turn on notifications"));
+        driver.click("Yes");
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
+
+        LoginActivityResponse gift = new LoginActivityResponse();
+        gift.title = "Welcome gift";
+        gift.btnText = "Take it";
+        gift.jump = 1;
+        WelfareGuideDialog.newInstance(gift).show(home.getSupportFragmentManager());
+        driver.run(300);
+        assertTrue(driver.texts().contains("Welcome gift"));
+        driver.click("go_extract_btn");
+        Intent points = started();
+        assertEquals(PointActivity.class.getName(), points.getComponent().getClassName());
+        assertEquals(PointActivity.SOURCE_REGISTERED_REWARD, points.getIntExtra(PointActivity.SOURCE, 0));
+        assertFalse(driver.texts().contains("Welcome gift"));
+    }
+
+    /** J55: a woman's home shows the quick-task strip; a tap opens the task's page and the entry is not offered again. */
+    @Test
+    public void quickTaskStripOpensTheTask() {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().tasks.add(new BackendState.Task(9, 9, "完成真人认证", 30));
+        }
+        BackendState.Account me = loggedIn(1);
+        MainActivity home = home(me);
+        await(() -> driver.texts().contains("完成真人认证"), "the quick task");
+        assertTrue(driver.texts().contains("+30"));
+        clickShown("完成真人认证");
+        assertEquals(MyCertificationActivity.class.getName(), started().getComponent().getClassName());
+        await(() -> me.tasks.get(9L).clicked, "the click record");
+        assertFalse(driver.texts().contains("完成真人认证"));
+        comeBack(home);
+        assertFalse("not offered again", driver.texts().contains("完成真人认证"));
+    }
+
+    /** J50: visitor rows show name, age, signature and, for a man, the visit count; a tap marks the row read. */
+    @Test
+    public void visitorRowsMarkReadOnTap() {
+        BackendState.Account me = loggedIn(0);
+        MainActivity home = home(me);
+        Visitor unread = new Visitor();
+        unread.nickname = "Lily";
+        unread.age = 25;
+        unread.sex = 1;
+        unread.signature = "hello there";
+        unread.visitTimes = 3;
+        unread.accessTime = System.currentTimeMillis();
+        Visitor read = new Visitor();
+        read.nickname = "Mia";
+        read.age = 28;
+        read.sex = 1;
+        read.visitTimes = 1;
+        read.readStatus = 1;
+        read.accessTime = System.currentTimeMillis();
+        VisitorAdapter adapter = new VisitorAdapter(new java.util.ArrayList<>(java.util.Arrays.asList(unread, read)));
+        int[] tapped = {-1};
+        adapter.setOnItemClickListener((a, view, position) -> tapped[0] = position);
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new LinearLayoutManager(home));
+        list.setAdapter(adapter);
+        home.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        driver.run(300);
+        assertTrue(driver.texts().containsAll(java.util.Arrays.asList("Lily", "25岁", "hello there", "来访3次", "Mia", "28岁", "来访1次")));
+        View firstDot = list.getChildAt(0).findViewById(com.yy.leopard.R.id.view_red_dot);
+        assertEquals(View.VISIBLE, firstDot.getVisibility());
+        assertTrue(list.getChildAt(1).findViewById(com.yy.leopard.R.id.tv_signature).getVisibility() != View.VISIBLE);
+
+        list.getChildAt(0).performClick();
+        assertEquals(0, tapped[0]);
+        assertEquals(1, unread.readStatus);
+        assertTrue(firstDot.getVisibility() != View.VISIBLE);
     }
 }
