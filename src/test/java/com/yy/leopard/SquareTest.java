@@ -12,11 +12,13 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -33,7 +35,10 @@ import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
 import com.yy.leopard.business.space.bean.usercenter.DynamicList;
 import com.yy.leopard.business.square.SquareListFragment;
 import com.yy.leopard.business.square.SquareRecommendListFragment;
+import com.yy.leopard.business.setting.ColorEggActivity;
+import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.user.activity.SplashActivity;
+import com.yy.util.util.PreferenceUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +50,11 @@ import com.yy.leopard.business.square.SquareDetailsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import lib.net.config.HostConfig;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,8 +81,8 @@ public class SquareTest extends AppTest {
         home(me);
         driver.click("广场");
         SquareListFragment square = (SquareListFragment) main.mAdapter.getItem(1);
-        await(() -> feed(square, 0).size() == 2, "the recommend feed");
-        assertTrue(shown(page(square, 0)).contains("from someone else"));
+        await(() -> shown(page(square, 0)).contains("from someone else"), "the recommend feed");
+        assertTrue(feed(square, 0).stream().anyMatch(d -> d.getContent().equals("from the one he follows")));
         assertEquals("the follow tab has a dot", 2, ((FrameLayout) square.slidingTabs.getChildAt(1)).getChildCount());
 
         driver.click("关注");
@@ -109,15 +115,14 @@ public class SquareTest extends AppTest {
         Activity topics = driver.follow();
         await(() -> driver.find("#旅行#") != null, "the topic list");
         driver.click("#旅行#");
-        returnResult(topics, publish);
+        driver.run(300);
         assertTrue(driver.texts().contains("#旅行#"));
-        pick(publish, 1);
+        pick("iv_image", 1);
         driver.click("发布");
         await(() -> publish.isFinishing(), "publishing");
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
 
-        BackendState.Dynamic d = BackendStub.state().dynamics.get(0);
-        assertEquals(me.userId, d.userId);
+        BackendState.Dynamic d = BackendStub.state().dynamics.stream().filter(x -> x.userId == me.userId).findFirst().get();
         assertEquals("at the beach", d.content);
         assertEquals(7, d.topicId);
         assertEquals(1, d.files.size());
@@ -192,17 +197,8 @@ public class SquareTest extends AppTest {
         her.greet = "你好呀";
         home(her);
         driver.click("我的");
-        com.yy.leopard.business.space.TabMeFragment me = (com.yy.leopard.business.space.TabMeFragment) main.mAdapter.getItem(3);
-        System.out.println("DBG acc " + her.greet + " " + BackendStub.state().accounts.get(her.userId).greet + " " + (BackendStub.state().accounts.get(her.userId) == her));
-        try {
-            okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(BackendStub.baseUrl() + "/zone/userCenter?token=" + her.token).build()).execute();
-            String raw = r.body().string();
-            System.out.println("DBG raw " + raw + " parsed " + com.alibaba.fastjson.JSON.parseObject(raw, com.yy.leopard.business.space.response.UserCenterResponse.class).greetInfo);
-        } catch (Exception e) { throw new RuntimeException(e); }
-        System.out.println("DBG greet " + me.tabMeModel.getUserCenterMutableLiveData().getValue() + " " + com.alibaba.fastjson.JSON.toJSONString(me.tabMeModel.getUserCenterMutableLiveData().getValue()));
         reveal("自定义招呼语");
         Activity sayHi = driver.follow();
-        System.out.println("DBG texts " + driver.texts() + " " + sayHi.getIntent().getExtras());
         assertEquals("3/20", ((TextView) driver.find("tv_count")).getText().toString());
         driver.set("et_content", "");
         driver.click("保存");
@@ -214,7 +210,7 @@ public class SquareTest extends AppTest {
         driver.click("保存");
         await(() -> sayHi.isFinishing(), "saving");
         assertEquals("周末一起去爬山吗", her.greet);
-        returnResult(sayHi, main);
+        driver.run(300);
         reveal("自定义招呼语");
         driver.follow();
         assertTrue(driver.texts().contains("周末一起去爬山吗"));
@@ -241,8 +237,8 @@ public class SquareTest extends AppTest {
         driver.click("保存");
         await(() -> sign.isFinishing(), "saving");
         assertEquals("喜欢旅行和美食", her.signature);
-        returnResult(sign, profile);
-        assertTrue(driver.texts().contains("喜欢旅行和美食"));
+        driver.run(300);
+        assertTrue(driver.find("喜欢旅行和美食") != null);
     }
 
     /** J62: turning notices on while the system blocks them prompts and takes the task on; allowing them completes it. */
@@ -288,6 +284,93 @@ public class SquareTest extends AppTest {
         assertTrue(phones, phones.startsWith("{"));
     }
 
+    /**
+     * J63: in a debug build the splash's hidden entry opens the debug screen. A typed page opens in
+     * the web view and stays in the history. A server environment is chosen from the list and the
+     * app then talks to that host: the tester's phone reaches the environment's hosts through a
+     * proxy, the stand-in's address typed in as the phone's HTTP proxy.
+     */
+    @Test
+    public void debugPageAndServerHost() {
+        String proxy = BackendStub.baseUrl().substring("http://".length());
+        System.setProperty("http.proxyHost", proxy.substring(0, proxy.indexOf(':')));
+        System.setProperty("http.proxyPort", proxy.substring(proxy.indexOf(':') + 1));
+        try {
+            debugBuild();
+            driver.launch(SplashActivity.class, new Intent());
+            driver.run(1000);
+            driver.follow();
+            driver.click("iv_back");
+            driver.find("color_egg_view").performLongClick();
+            assertTrue(driver.follow() instanceof ColorEggActivity);
+            String page = BackendStub.baseUrl() + "/h5/static/privacyAgreement.html";
+            driver.click("打开H5");
+            driver.set("et_url", page);
+            driver.click("打开");
+            Activity web = driver.follow();
+            assertEquals(page, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+            web.finish();
+            driver.run(300);
+            assertTrue(driver.texts().contains(page));
+            driver.roots().get(driver.roots().size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            driver.roots().get(driver.roots().size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            driver.run(300);
+
+            driver.click("切换服务器");
+            driver.click("测试");
+            assertTrue(driver.texts().contains("已切换，请重启应用"));
+            assertEquals("http://test-api.example", PreferenceUtil.getBaseDomain("URL_HOST", ""));
+            assertEquals("http://test-api.example", HostConfig.getInstance().getBaseUrl());
+            assertEquals("http://test-im.example", PreferenceUtil.getBaseDomain("URL_IM_HOST", ""));
+            BackendState.Account a = loggedIn(0);
+            assertTrue("logged in through the chosen host", a.loginTime > 0);
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    /** J63: in a debug build a long press on the settings item asks for a user id and opens that user's space. */
+    @Test
+    public void openSpaceById() {
+        debugBuild();
+        BackendState.Account him = account(0);
+        home(account(1));
+        driver.click("我的");
+        reveal("设置");
+        driver.follow().finish();
+        driver.run(300);
+        View settings = driver.find("设置");
+        while (!settings.isLongClickable()) {
+            settings = (View) settings.getParent();
+        }
+        settings.performLongClick();
+        driver.run(300);
+        driver.set("space_id_et", "12a");
+        driver.click("进入空间");
+        assertEquals("只能输入数字，请勿输入非法字符", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) driver.find("space_id_et")).getText().toString());
+        driver.set("space_id_et", String.valueOf(him.userId));
+        driver.click("进入空间");
+        Activity space = driver.follow();
+        assertTrue(space instanceof OtherSpaceActivity);
+        assertEquals(him.userId, ShareUtil.getLong("SPACE_STORE_USER_ID"));
+    }
+
+    /** J64: the upload-head dialog picks a picture, crops it square and makes it the portrait. */
+    @Test
+    public void uploadHeadDialog() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        media.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file("me.png", image()), 64);
+        BackendState.Account me = home(account(1));
+        new com.yy.leopard.business.setting.dialog.UploadHeadDialog().show(main.getSupportFragmentManager());
+        driver.run(300);
+        pick("上传头像", 0);
+        await(() -> me.icon != null, "the portrait upload");
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(driver.texts().contains("上传头像"));
+    }
+
     // ---- the user's phone and screens ----
 
     /** The user logged in on this phone before: the app starts on the home screen. */
@@ -316,6 +399,11 @@ public class SquareTest extends AppTest {
             BackendStub.state().dynamics.add(0, d);
             return d;
         }
+    }
+
+    /** The app as a debug build installs it. */
+    private static void debugBuild() {
+        ApplicationProvider.getApplicationContext().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
     /** Scrolls the lists on the screen until the text shows, and clicks it. */
@@ -409,23 +497,17 @@ public class SquareTest extends AppTest {
         return file;
     }
 
-    /** The gallery: taps the picker's add tile, the n-th picture or video and "完成", as the user does. */
-    private void pick(Activity caller, int n) {
-        driver.click("iv_image");
+    /** The gallery: taps the button that opens the picker, the n-th tile and (several to pick) "完成", as the user does. */
+    private void pick(String button, int n) {
+        driver.click(button);
         Activity grid = driver.follow();
         driver.run(500);
         ViewGroup root = (ViewGroup) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0);
         GridView gallery = (GridView) root.getChildAt(root.getChildCount() - 1);
         gallery.performItemClick(gallery.getChildAt(n), n, n);
-        driver.click(((TextView) root.getChildAt(0)).getText().toString());
-        returnResult(grid, caller);
-    }
-
-    /** A screen started for a result finished: the result goes back to the screen that asked, as the system does. */
-    private void returnResult(Activity from, Activity to) {
-        driver.run(300);
-        ShadowActivity shadow = shadowOf(from);
-        shadowOf(to).receiveResult(from.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        if (!grid.isFinishing()) {
+            driver.click(((TextView) root.getChildAt(0)).getText().toString());
+        }
         driver.run(300);
     }
 

@@ -6,6 +6,7 @@ import androidx.room.PrimaryKey;
 /**
  * A logged-in user (table table_user). Number fields start at -10000, which UserUtil.updateUser
  * reads as "not set", so a new User carries only the fields set on it. _id is the local row id.
+ * The nickname, icon and status read as "" when unset (callers compare them with equals).
  */
 @Entity(tableName = "table_user")
 public class User implements Cloneable {
@@ -44,7 +45,7 @@ public class User implements Cloneable {
     }
 
     public String getNickName() {
-        return nickName;
+        return nickName == null ? "" : nickName;
     }
 
     public void setNickName(String nickName) {
@@ -52,7 +53,7 @@ public class User implements Cloneable {
     }
 
     public String getUserIcon() {
-        return userIcon;
+        return userIcon == null ? "" : userIcon;
     }
 
     public void setUserIcon(String userIcon) {
@@ -92,7 +93,7 @@ public class User implements Cloneable {
     }
 
     public String getUserStatus() {
-        return userStatus;
+        return userStatus == null ? "" : userStatus;
     }
 
     public void setUserStatus(String userStatus) {
