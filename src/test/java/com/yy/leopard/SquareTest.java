@@ -132,7 +132,7 @@ public class SquareTest extends AppTest {
         await(() -> shown(page(square, 0)).contains("#旅行# at the beach"), "the new dynamic in the feed");
     }
 
-    /** J59: the lucky activities with a "more" tile; one opens on a tap and its join button publishes under its topic. */
+    /** J59: the lucky activities and a "more" tile; an activity opens on a tap and its join button publishes under its topic. */
     @Test
     public void luckyActivities() throws Exception {
         synchronized (BackendStub.state()) {
@@ -145,6 +145,8 @@ public class SquareTest extends AppTest {
         ActionDetailsListActivity list = (ActionDetailsListActivity) driver.follow();
         await(() -> list.topicBeanList.size() == 3, "the activities");
         assertEquals(Arrays.asList("更多活动"), shown(row(list.mBinding.recyclerView, 2)));
+        row(list.mBinding.recyclerView, 2).findViewById(R.id.rl_item_pic).performClick();
+        assertTrue("the more tile opens no activity", driver.follow() == null);
         row(list.mBinding.recyclerView, 1).findViewById(R.id.rl_item_pic).performClick();
         driver.run(300);
         assertTrue(driver.follow() instanceof ActionDetailActivity);

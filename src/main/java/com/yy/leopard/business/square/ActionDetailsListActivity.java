@@ -117,8 +117,9 @@ public class ActionDetailsListActivity extends BaseActivity<ActivityActionDetail
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only taps on the picture view open the detail page and log the click event.
-        if (view.getId() == R.id.rl_item_pic) {
+        // Only taps on an activity's picture open the detail page and log the click event; the
+        // trailing "more" tile has no activity.
+        if (view.getId() == R.id.rl_item_pic && topicBeanList.get(position).getHasMore() == 0) {
             toActionDetailsActivity(position);
             UmsAgentApiManager.clickMiddlePageActive();
         }
@@ -126,7 +127,8 @@ public class ActionDetailsListActivity extends BaseActivity<ActivityActionDetail
 
     /**
      * position indexes mListResponse's list, not topicBeanList. The two agree for every index
-     * below the response's size, since topicBeanList only adds one trailing item. Nothing happens
+     * below the response's size, since topicBeanList only adds one trailing item (the "more"
+     * tile, which the click handler leaves out). Nothing happens
      * before the first non-empty reply. The chosen item needs at least three pics, because index 2
      * is read.
      */
