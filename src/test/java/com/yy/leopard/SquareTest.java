@@ -36,6 +36,7 @@ import com.yy.leopard.business.space.bean.usercenter.DynamicList;
 import com.yy.leopard.business.square.SquareListFragment;
 import com.yy.leopard.business.square.SquareRecommendListFragment;
 import com.yy.leopard.business.setting.ColorEggActivity;
+import com.yy.leopard.business.space.GiftShowActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.user.activity.SplashActivity;
 import com.yy.util.util.PreferenceUtil;
@@ -50,6 +51,7 @@ import com.yy.leopard.business.square.SquareDetailsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -126,10 +128,40 @@ public class SquareTest extends AppTest {
         assertEquals("at the beach", d.content);
         assertEquals(7, d.topicId);
         assertEquals(1, d.files.size());
-        String upload = d.files.get(0).getString("fileUrl");
-        assertTrue(BackendStub.state().uploads.get(upload.substring(upload.lastIndexOf('/') + 1)).data.length > 0);
+        assertTrue(upload(d.files.get(0).getString("fileUrl")).data.length > 0);
         SquareListFragment square = (SquareListFragment) main.mAdapter.getItem(1);
         await(() -> shown(page(square, 0)).contains("#旅行# at the beach"), "the new dynamic in the feed");
+    }
+
+    /** J58: a video from the gallery is sent with its first frame; one over 10 MB is refused. */
+    @Test
+    public void publishVideo() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        File walk = file("walk.mp4", new byte[4096]);
+        media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, walk, 15000);
+        ShadowMediaMetadataRetriever.addFrame(walk.getPath(), 1, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        BackendState.Account me = home(account(1));
+        driver.click("广场");
+        driver.click("iv_publish_act_dynamic");
+        Activity publish = driver.follow();
+        pick("iv_image", 1);
+        driver.click("发布");
+        await(() -> publish.isFinishing(), "publishing");
+        BackendState.Dynamic d = BackendStub.state().dynamics.stream().filter(x -> x.userId == me.userId).findFirst().get();
+        assertEquals(3, d.fileType);
+        assertEquals(4096, upload(d.files.get(0).getString("fileUrl")).data.length);
+        assertTrue(upload(d.files.get(0).getString("firstImagePath")).data.length > 0);
+
+        File film = file("film.mp4", new byte[10 * 1024 * 1024 + 1]);
+        film.setLastModified(System.currentTimeMillis() + 60000);
+        media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, film, 600000);
+        driver.click("iv_publish_act_dynamic");
+        driver.follow();
+        pick("iv_image", 1);
+        driver.click("发布");
+        assertEquals("视频最大可上传10MB，请更换视频", ShadowToast.getTextOfLatestToast());
+        driver.run(1000);
+        assertEquals(1, BackendStub.state().dynamics.stream().filter(x -> x.userId == me.userId).count());
     }
 
     /** J59: the lucky activities and a "more" tile; an activity opens on a tap and its join button publishes under its topic. */
@@ -190,6 +222,28 @@ public class SquareTest extends AppTest {
         await(() -> details.items.size() == 4, "her reply");
         assertEquals("come and see", d.replies.get(1).getString("content"));
         assertEquals("c1", d.replies.get(1).getString("commentId"));
+    }
+
+    /** J60: the gift wall shows each gift received with its count. */
+    @Test
+    public void giftWall() {
+        BackendState.Account her = account(1);
+        BackendState.Account him = account(0);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().gifts.add(new BackendState.Gift(9901, "玫瑰", pictures("rose").get(0), 10));
+            BackendStub.state().gifts.add(new BackendState.Gift(9902, "钻戒", pictures("ring").get(0), 100));
+            for (int gift : new int[]{9901, 9902, 9901}) {
+                BackendStub.state().sentGifts.add(new long[]{him.userId, her.userId, gift});
+            }
+        }
+        home(her);
+        driver.click("我的");
+        reveal("礼物包裹");
+        GiftShowActivity wall = (GiftShowActivity) driver.follow();
+        await(() -> wall.giftShowAdapter.getData().size() == 2, "the gift wall");
+        List<String> counts = new ArrayList<>(shown(row(wall.mBinding.rvGiftShow, 0)));
+        counts.addAll(shown(row(wall.mBinding.rvGiftShow, 1)));
+        assertEquals(Arrays.asList("1", "2"), counts.stream().sorted().collect(java.util.stream.Collectors.toList()));
     }
 
     /** J61: the greeting is edited from the "me" tab (at most 20 characters, not empty) and saved on the server. */
@@ -451,6 +505,11 @@ public class SquareTest extends AppTest {
         return urls;
     }
 
+    /** The file the stand-in keeps under an upload's url. */
+    private static BackendState.Upload upload(String url) {
+        return BackendStub.state().uploads.get(url.substring(url.lastIndexOf('/') + 1));
+    }
+
     /** The row of a list at the adapter position, scrolled into view. */
     private View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -519,14 +578,14 @@ public class SquareTest extends AppTest {
         private final List<ContentValues> rows = new ArrayList<>();
 
         /** A file on the phone, as the media scanner records it. */
-        public void add(Uri uri, File file, long durationOrWidth) {
+        public void add(Uri uri, File file, long duration) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, file.getPath());
             values.put(MediaStore.MediaColumns.WIDTH, 64);
             values.put(MediaStore.MediaColumns.HEIGHT, 48);
             values.put(MediaStore.MediaColumns.SIZE, file.length());
             values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
-            values.put(MediaStore.Video.VideoColumns.DURATION, durationOrWidth);
+            values.put(MediaStore.Video.VideoColumns.DURATION, duration);
             insert(uri, values);
         }
 
