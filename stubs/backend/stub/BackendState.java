@@ -66,6 +66,11 @@ public class BackendState {
                 + "MessageType." + ITypeId.IMAGE + ".viewStyle=" + ViewStyle.MSG_IMAGE + "\n"
                 + "MessageType." + ITypeId.VOICE + ".viewStyle=" + ViewStyle.MSG_AUDIO + "\n";
         settingFiles.put("ConfigMessage", new SettingFile("ConfigMessage.props", 1, messageTypes));
+        // The notice types it sends (a like, a comment on the user's dynamic): interaction
+        // notices (group 1), kept unread; a comment has content.
+        String noticeTypes = "notifyType.20001.group=1\nnotifyType.20001.hide=1\n"
+                + "notifyType.20002.group=1\nnotifyType.20002.hide=1\nnotifyType.20002.hasContent=1\n";
+        settingFiles.put("ConfigNotify", new SettingFile("ConfigNotify.props", 1, noticeTypes));
     }
 
     public Account newAccount(int sex, String birthday) {

@@ -17,7 +17,8 @@ import java.util.List;
  * connection of IMConnect when the userId and token query parameters name a registered account,
  * delivers to a user the chats that other users send through the API (event messageList, a JSON
  * array of Chat), keeping those for users not connected until they connect, and passes typing
- * status (inputStatus) on to the user it is for.
+ * status (inputStatus) on to the user it is for. Interaction notices (event noticeList) reach a
+ * user only while connected.
  */
 public class ImServerStub {
     private final BackendState state;
@@ -87,6 +88,20 @@ public class ImServerStub {
                     state.pending.put(userId, waiting);
                 }
                 waiting.add(chat);
+            }
+        }
+    }
+
+    /**
+     * Sends an interaction notice (event noticeList, like a like or a comment on the user's dynamic)
+     * to the user if connected.
+     */
+    public void interactionNotice(long userId, JSONObject chat) {
+        synchronized (state) {
+            if (server != null) {
+                List<JSONObject> chats = new ArrayList<>();
+                chats.add(chat);
+                server.getRoomOperations(room(userId)).sendEvent(IMConstants.EVENT_NOTICE_LIST, chats);
             }
         }
     }

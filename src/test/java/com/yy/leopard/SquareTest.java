@@ -92,8 +92,46 @@ public class SquareTest extends AppTest {
         assertEquals(1, feed(square, 1).size());
         assertEquals("opening the tab clears its dot", 1, ((FrameLayout) square.slidingTabs.getChildAt(1)).getChildCount());
 
+    }
+
+    /** J57: a like and a comment on her dynamic ring the square's notice bell, which opens the interaction notices. */
+    @Test
+    public void interactionNotices() throws Exception {
+        BackendState.Account her = home(account(1));
+        BackendState.Dynamic d = dynamic(her, "sunset", 0);
+        BackendState.Account him = account(0);
+        driver.click("广场");
+        assertTrue(driver.find("iv_notice_dot") == null);
+        api(him, "/dynamic/like", new JSONObject().fluentPut("dynamicId", d.id));
+        await(() -> driver.find("iv_notice_dot") != null, "the notice dot");
+        assertTrue(driver.texts().contains("收到赞啦"));
+        api(him, "/comment/publish", new JSONObject().fluentPut("dynamicId", d.id).fluentPut("content", "好美"));
+        driver.run(1000);
         driver.click("iv_notice");
-        assertTrue(driver.follow() instanceof InteractionNoticeActivity);
+        InteractionNoticeActivity notices = (InteractionNoticeActivity) driver.follow();
+        await(() -> notices.mData.size() == 2, "the notices");
+        assertTrue(driver.texts().containsAll(Arrays.asList(him.nickName, "赞了你的动态", "评论了你的动态", "好美")));
+        notices.finish();
+        driver.run(300);
+        assertTrue(driver.find("iv_notice_dot") == null && driver.find("收到赞啦") == null);
+    }
+
+    /** J57: a man's second visit to the square offers women to follow with one key; they are followed and the follow feed opens. */
+    @Test
+    public void oneKeyFollow() {
+        BackendState.Account first = account(1);
+        BackendState.Account second = account(1);
+        BackendState.Account me = home(account(0));
+        driver.click("广场");
+        assertFalse(driver.texts().contains("一键关注"));
+        driver.click("首页");
+        driver.click("广场");
+        await(() -> driver.find("一键关注") != null, "the one-key follow dialog");
+        assertTrue(driver.texts().contains(first.nickName));
+        driver.click("一键关注");
+        await(() -> me.follows.contains(first.userId) && me.follows.contains(second.userId), "the follows");
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((SquareListFragment) main.mAdapter.getItem(1)).vpPager.getCurrentItem());
     }
 
     /** J58: text, a topic from the topic list and a photo from the phone's gallery make a dynamic; none without a photo. */
@@ -440,6 +478,15 @@ public class SquareTest extends AppTest {
         driver.run(3000);
         main = (MainActivity) driver.follow();
         return a;
+    }
+
+    /** A request the user's own phone sends to the API. */
+    private static void api(BackendState.Account user, String path, JSONObject params) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(BackendStub.baseUrl() + path + "?token=" + user.token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), params.toJSONString())).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(0, JSONObject.parseObject(response.body().string()).getIntValue("status"));
+        }
     }
 
     /** A dynamic the user published from his own phone. */
