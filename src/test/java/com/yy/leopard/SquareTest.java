@@ -51,10 +51,7 @@ import com.yy.leopard.business.square.SquareDetailsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-<<<<<<< HEAD
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-=======
->>>>>>> main
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -86,14 +83,8 @@ public class SquareTest extends AppTest {
         home(me);
         driver.click("广场");
         SquareListFragment square = (SquareListFragment) main.mAdapter.getItem(1);
-<<<<<<< HEAD
         await(() -> shown(page(square, 0)).contains("from someone else"), "the recommend feed");
         assertTrue(feed(square, 0).stream().anyMatch(d -> d.getContent().equals("from the one he follows")));
-=======
-        // every dynamic on the server, also those other tests of this run published
-        await(() -> feed(square, 0).size() == BackendStub.state().dynamics.size(), "the recommend feed");
-        assertTrue(shown(page(square, 0)).contains("from someone else"));
->>>>>>> main
         assertEquals("the follow tab has a dot", 2, ((FrameLayout) square.slidingTabs.getChildAt(1)).getChildCount());
 
         driver.click("关注");
@@ -622,20 +613,10 @@ public class SquareTest extends AppTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0);
         GridView gallery = (GridView) root.getChildAt(root.getChildCount() - 1);
         gallery.performItemClick(gallery.getChildAt(n), n, n);
-<<<<<<< HEAD
         if (!grid.isFinishing()) {
             driver.click(((TextView) root.getChildAt(0)).getText().toString());
         }
         driver.run(300);
-=======
-        driver.click(((TextView) root.getChildAt(0)).getText().toString());
-        returnResult(grid, caller);
-    }
-
-    /** A screen started for a result finished: the driver gives the result back to the screen that asked, as the system does. */
-    private void returnResult(Activity from, Activity to) {
-        driver.run(600);
->>>>>>> main
     }
 
     /** The phone's media store, with the pictures and videos on the phone. */
