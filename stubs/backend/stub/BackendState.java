@@ -45,6 +45,8 @@ public class BackendState {
     public final List<String> logs = new ArrayList<>();
     /** Setting files of /system/setting by id: file name, version and content. */
     public final Map<String, SettingFile> settingFiles = new LinkedHashMap<>();
+    /** The release /system/client/upgrade offers; none while null. */
+    public Release release;
 
     private long nextUserId = 100001;
     private long nextId = 1;
@@ -192,6 +194,22 @@ public class BackendState {
             this.giftName = giftName;
             this.giftImg = giftImg;
             this.price = price;
+        }
+    }
+
+    public static class Release {
+        /** 1 optional, 2 forced. */
+        public final int type;
+        public final String title;
+        public final String content;
+        /** Where the APK is downloaded from. */
+        public final String url;
+
+        public Release(int type, String title, String content, String url) {
+            this.type = type;
+            this.title = title;
+            this.content = content;
+            this.url = url;
         }
     }
 

@@ -17,7 +17,8 @@ import java.util.List;
  * connection of IMConnect when the userId and token query parameters name a registered account,
  * delivers to a user the chats that other users send through the API (event messageList, a JSON
  * array of Chat), keeping those for users not connected until they connect, and passes typing
- * status (inputStatus) on to the user it is for.
+ * status (inputStatus) on to the user it is for. Server notices (event commonEvent: gift received,
+ * live invites) reach a user only while connected.
  */
 public class ImServerStub {
     private final BackendState state;
@@ -87,6 +88,19 @@ public class ImServerStub {
                     state.pending.put(userId, waiting);
                 }
                 waiting.add(chat);
+            }
+        }
+    }
+
+    /**
+     * Sends a server notice (a Chat of a special type) to the user if connected.
+     */
+    public void notice(long userId, JSONObject chat) {
+        synchronized (state) {
+            if (server != null) {
+                List<JSONObject> chats = new ArrayList<>();
+                chats.add(chat);
+                server.getRoomOperations(room(userId)).sendEvent(IMConstants.EVENT_COMMON, chats);
             }
         }
     }
