@@ -1,5 +1,6 @@
 package com.yy.leopard.socketio.utils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -56,11 +57,16 @@ public class HeaderBannerManager {
     }
 
     /**
-     * A chat from someone else while the app is in front becomes a banner that opens the chat.
-     * Types the message config hides get none.
+     * A chat from someone else while the app is in front becomes a banner that opens the chat,
+     * unless the chat with the sender is the screen in front. Types the message config hides get
+     * none.
      */
     public void showChat(Chat chat) {
         if (LeopardApp.getInstance().getFrontTask() <= 0 || chat.getFrom().equals(UserUtil.getUidString())) {
+            return;
+        }
+        Activity top = LeopardApp.getInstance().getTopActivity();
+        if (top instanceof ChatActivity && chat.getFrom().equals(((ChatActivity) top).getUid())) {
             return;
         }
         Integer isHide = ConfigMessageUtil.MessageType(chat.getType()).getIsHide();
