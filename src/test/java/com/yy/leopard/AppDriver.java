@@ -115,8 +115,21 @@ public class AppDriver {
     private void destroyFinished() {
         for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                returnResult(c.get());
                 c.pause().stop().destroy();
             }
+        }
+    }
+
+    /** Activities started for a result: the started one -> the one it was started from. */
+    private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
+
+    /** A finished activity's result goes back to the activity that started it for one. */
+    private void returnResult(Activity a) {
+        Activity caller = callers.remove(a);
+        if (caller != null && !caller.isDestroyed()) {
+            System.out.println("   (result " + shadowOf(a).getResultCode() + " to " + caller.getClass().getSimpleName() + ")");
+            shadowOf(caller).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         }
     }
 
@@ -129,7 +142,11 @@ public class AppDriver {
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 System.out.println("-> " + cls.getSimpleName());
+                Activity caller = forResult ? top() : null;
                 last = launch(cls, next);
+                if (caller != null) {
+                    callers.put(last, caller);
+                }
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException(e);
             }
@@ -137,13 +154,19 @@ public class AppDriver {
         return last;
     }
 
+    /** Whether the intent nextStarted gave last was started for a result. */
+    private boolean forResult;
+
     private Intent nextStarted() {
         for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
+            ShadowActivity.IntentForResult r = shadowOf(c.get()).getNextStartedActivityForResult();
             Intent i = shadowOf(c.get()).getNextStartedActivity();
             if (i != null && i.getComponent() != null) {
+                forResult = r != null && r.requestCode >= 0;
                 return i;
             }
         }
+        forResult = false;
         Application app = ApplicationProvider.getApplicationContext();
         Intent i = shadowOf(app).getNextStartedActivity();
         return i != null && i.getComponent() != null ? i : null;
@@ -167,7 +190,26 @@ public class AppDriver {
         }
         Activity top = top();
         int from = top == null ? -1 : all.indexOf(top.getWindow().getDecorView());
-        return from < 0 ? all : all.subList(from, all.size());
+        if (from < 0) {
+            return all;
+        }
+        // the activity's window, then the windows over it: those added later, and its own dialogs
+        // shown while it was being created (added before its window)
+        List<View> shown = new ArrayList<>();
+        shown.add(all.get(from));
+        for (int i = 0; i < all.size(); i++) {
+            if (i > from || i < from && activityOf(all.get(i).getContext()) == top) {
+                shown.add(all.get(i));
+            }
+        }
+        return shown;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** The texts the user sees now, window by window. */

@@ -105,37 +105,40 @@ public class BaseTest extends AppTest {
         assertEquals(String.valueOf(her.userId), ((MessageInboxBean) chat.getParcelableExtra(ChatActivity.MSG)).getUserId());
     }
 
-    /** J08: a gift from someone shows the gift pop-up on the screen in front; its button opens the chat. */
+    /** J08: when she takes his gift, the pop-up on the screen in front says so; its button opens the chat with her. */
     @Test
-    public void giftReceivedShowsThePopUp() throws Exception {
-        loggedIn(1);
-        BackendState.Account him = account(0);
+    public void giftTakenShowsThePopUp() throws Exception {
+        BackendState.Account me = loggedIn(0);
+        BackendState.Account her = account(1);
         synchronized (BackendStub.state()) {
             BackendStub.state().gifts.add(new BackendState.Gift(7, "玫瑰", null, 10));
         }
-        BackendStub.grantDiamonds(him.userId, 10);
+        BackendStub.grantDiamonds(me.userId, 10);
         home();
-        post(him, "/gift/sendGift", new JSONObject().fluentPut("toUserId", UserIdOfApp()).fluentPut("giftId", 7));
-        await(() -> driver.texts().contains("送了你一个礼物"), "the gift pop-up");
-        assertTrue(driver.texts().contains(him.nickName));
+        post(me, "/gift/sendGift", new JSONObject().fluentPut("toUserId", her.userId).fluentPut("giftId", 7));
+        String record;
+        synchronized (BackendStub.state()) {
+            record = BackendStub.state().giftPackages.keySet().iterator().next();
+        }
+        post(her, "/gift/getUserGift", new JSONObject().fluentPut("giftPackageRecordId", record).fluentPut("msg", "谢谢").fluentPut("mediaType", 0));
+        await(() -> driver.texts().contains("收下了你的礼物"), "the gift pop-up");
+        assertEquals(her.nickName, ((TextView) driver.find("tv_nick")).getText().toString());
         driver.click("去看看");
         Intent chat = shadowOf(driver.top()).peekNextStartedActivity();
-        assertEquals(String.valueOf(him.userId), ((MessageInboxBean) chat.getParcelableExtra(ChatActivity.MSG)).getUserId());
-        assertFalse(driver.texts().contains("送了你一个礼物"));
+        assertEquals(String.valueOf(her.userId), ((MessageInboxBean) chat.getParcelableExtra(ChatActivity.MSG)).getUserId());
+        assertFalse(driver.texts().contains("收下了你的礼物"));
     }
 
-    /** J08: a host the user follows opens a live room: the invite pop-up names the host (GET /liveblinddate/getPushPopUser). */
+    /** J08: the server invites him to a live room: the invite pop-up names the host (GET /liveblinddate/getPushPopUser). */
     @Test
     public void liveInviteShowsTheHost() throws Exception {
         // frames come with the clock, so the pop-up's 20 s countdown runs in app time
         ShadowChoreographer.setPaused(true);
         BackendState.Account me = loggedIn(0);
         BackendState.Account host = account(1);
-        synchronized (BackendStub.state()) {
-            me.follows.add(host.userId);
-        }
         home();
-        post(host, "/liveblinddate/openLiveRoom", new JSONObject());
+        String room = post(host, "/liveblinddate/openLiveRoom", new JSONObject()).getString("roomId");
+        BackendStub.inviteToLive(me.userId, room);
         await(() -> driver.texts().contains("接受"), "the live invite");
         assertEquals(host.nickName, ((TextView) driver.find("tv_nickname")).getText().toString());
         driver.click("拒绝");
@@ -538,7 +541,7 @@ public class BaseTest extends AppTest {
     public void upgradeIsDownloadedAndHandedToTheInstaller() throws Exception {
         byte[] apk = new byte[300000];
         new java.util.Random(7).nextBytes(apk);
-        release(1, "app-2.apk", apk);
+        release(false, "app-2.apk", apk);
         loggedIn(0);
         driver.launch(MainActivity.class, new Intent(app(), MainActivity.class));
         assertTrue(driver.follow() instanceof UpgradeActivity2);
@@ -556,7 +559,7 @@ public class BaseTest extends AppTest {
     /** J79: a forced upgrade has no cancel and no back; a failed download offers a retry. */
     @Test
     public void forcedUpgradeOffersRetryAfterAFailedDownload() {
-        release(2, "gone.apk", null);
+        release(true, "gone.apk", null);
         loggedIn(0);
         driver.launch(MainActivity.class, new Intent(app(), MainActivity.class));
         Activity upgrade = driver.follow();
@@ -570,12 +573,18 @@ public class BaseTest extends AppTest {
     }
 
     /** The server offers a release; its APK (when there is one) is served from the upload host. */
-    private void release(int type, String name, byte[] apk) {
+    private void release(boolean forced, String name, byte[] apk) {
         synchronized (BackendStub.state()) {
             if (apk != null) {
                 BackendStub.state().uploads.put(name, new BackendState.Upload("application/vnd.android.package-archive", apk));
             }
-            BackendStub.state().release = new BackendState.Release(type, "新版本", "修复了一些问题", BackendStub.baseUrl() + "/files/" + name);
+            BackendState.Release release = new BackendState.Release();
+            release.version = "9.9.9";
+            release.forced = forced;
+            release.title = "新版本";
+            release.content = "修复了一些问题";
+            release.url = BackendStub.baseUrl() + "/files/" + name;
+            BackendStub.state().release = release;
         }
     }
 
