@@ -11,8 +11,8 @@ import com.yy.leopard.databinding.DialogGiftReceivedBinding;
 import common.util.base.image.loader.ImageLoader;
 
 /**
- * "Someone sent you a gift": the sender, and a button to the chat with the sender where the gift
- * is received.
+ * "Your gift was taken": who took the user's gift, and a button to the chat with them (where their
+ * reply is).
  */
 public class GiftReceivedDialog extends BaseDialog<DialogGiftReceivedBinding> implements View.OnClickListener {
     public String fromUid;
