@@ -21,32 +21,33 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.business.dynamic.ActionDetailActivity;
 import com.yy.leopard.business.dynamic.PublishDynamicActivity;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
-import com.yy.leopard.business.space.bean.usercenter.DynamicList;
-import com.yy.leopard.business.square.SquareListFragment;
-import com.yy.leopard.business.square.SquareRecommendListFragment;
 import com.yy.leopard.business.setting.ColorEggActivity;
+import com.yy.leopard.business.setting.dialog.UploadHeadDialog;
 import com.yy.leopard.business.space.GiftShowActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
-import com.yy.leopard.business.user.activity.SplashActivity;
-import com.yy.util.util.PreferenceUtil;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.fastjson.JSONObject;
-import com.yy.leopard.business.dynamic.ActionDetailActivity;
+import com.yy.leopard.business.space.bean.usercenter.DynamicList;
 import com.yy.leopard.business.square.ActionDetailsListActivity;
 import com.yy.leopard.business.square.SquareDetailsActivity;
+import com.yy.leopard.business.square.SquareListFragment;
+import com.yy.leopard.business.square.SquareRecommendListFragment;
+import com.yy.leopard.business.user.activity.SplashActivity;
+import com.yy.leopard.business.user.repository.LoginRepository;
+import com.yy.leopard.cache.UserInfoCache;
+import com.yy.util.util.PreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,16 +55,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-
-import lib.net.config.HostConfig;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.stub.BackendState;
 import backend.stub.BackendStub;
+import lib.net.config.HostConfig;
 
 /** The square: its feeds, publishing a dynamic, the lucky activities and a dynamic's details. */
 public class SquareTest extends AppTest {
@@ -271,7 +273,7 @@ public class SquareTest extends AppTest {
             BackendStub.state().gifts.add(new BackendState.Gift(9901, "玫瑰", pictures("rose").get(0), 10));
             BackendStub.state().gifts.add(new BackendState.Gift(9902, "钻戒", pictures("ring").get(0), 100));
             for (int gift : new int[]{9901, 9902, 9901}) {
-                BackendStub.state().sentGifts.add(new long[]{him.userId, her.userId, gift});
+                BackendStub.state().sentGifts.add(new long[]{him.userId, her.userId, gift, System.currentTimeMillis()});
             }
         }
         home(her);
@@ -281,7 +283,7 @@ public class SquareTest extends AppTest {
         await(() -> wall.giftShowAdapter.getData().size() == 2, "the gift wall");
         List<String> counts = new ArrayList<>(shown(row(wall.mBinding.rvGiftShow, 0)));
         counts.addAll(shown(row(wall.mBinding.rvGiftShow, 1)));
-        assertEquals(Arrays.asList("1", "2"), counts.stream().sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals(Arrays.asList("1", "2"), counts.stream().sorted().collect(Collectors.toList()));
     }
 
     /** J61: the greeting is edited from the "me" tab (at most 20 characters, not empty) and saved on the server. */
@@ -457,7 +459,7 @@ public class SquareTest extends AppTest {
         MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         media.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file("me.png", image()), 64);
         BackendState.Account me = home(account(1));
-        new com.yy.leopard.business.setting.dialog.UploadHeadDialog().show(main.getSupportFragmentManager());
+        new UploadHeadDialog().show(main.getSupportFragmentManager());
         driver.run(300);
         pick("上传头像", 0);
         await(() -> me.icon != null, "the portrait upload");
@@ -469,8 +471,8 @@ public class SquareTest extends AppTest {
 
     /** The user logged in on this phone before: the app starts on the home screen. */
     private BackendState.Account home(BackendState.Account a) {
-        new com.yy.leopard.business.user.repository.LoginRepository().loginByAccount(String.valueOf(a.userId), a.password);
-        await(() -> com.yy.leopard.cache.UserInfoCache.getInstance().getUserInfo().getUserId() == a.userId, "login");
+        new LoginRepository().loginByAccount(String.valueOf(a.userId), a.password);
+        await(() -> UserInfoCache.getInstance().getUserInfo().getUserId() == a.userId, "login");
         ShareUtil.putBoolean("IS_SHOW_REGISTERED_DIALOG", true);
         ShareUtil.putBoolean("IS_SHOW_AUTHORITY_DIALOG", true);
         Intent launch = ApplicationProvider.getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.yy.leopard");
@@ -591,7 +593,7 @@ public class SquareTest extends AppTest {
 
     private static byte[] image() {
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
