@@ -72,7 +72,9 @@ import backend.stub.BackendStub;
 /** The space pages, the "me" tab, certification, welfare, tasks and points. */
 public class SpaceTest extends AppTest {
 
-    /** The operators' settings a test made are taken back; the stand-in serves every test of the run. */
+    private final java.util.List<BackendState.Dynamic> dynamics = new java.util.ArrayList<>();
+
+    /** The operators' settings and the dynamics a test made are taken back; the stand-in serves every test of the run. */
     @After
     public void clearSettings() {
         synchronized (BackendStub.state()) {
@@ -83,6 +85,7 @@ public class SpaceTest extends AppTest {
             state.yuanPerPoint = 0;
             state.minWithdraw = 0;
             state.weeklyWithdrawals = 0;
+            state.dynamics.removeAll(dynamics);
         }
         com.yy.leopard.app.Constant.userIds = null;
     }
@@ -213,6 +216,7 @@ public class SpaceTest extends AppTest {
             d.content = content;
             d.createTime = System.currentTimeMillis();
             BackendStub.state().dynamics.add(0, d);
+            dynamics.add(d);
             return d;
         }
     }
