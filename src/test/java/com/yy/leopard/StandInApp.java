@@ -43,6 +43,8 @@ public class StandInApp extends LeopardApp {
         }
         // the device's own id, which every device has
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
+        // a new server with an empty state for each run, as each test starts from nothing
+        BackendStub.stop();
         BackendStub.start();
         BackendPrefs.pointAt(this);
         super.onCreate();
