@@ -57,6 +57,7 @@ import com.yy.util.util.YYKit;
 import com.yy.leopard.business.friends.MessageInboxBean;
 import com.yy.leopard.multiproduct.live.dialog.LiveMsgJianguanDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +87,19 @@ import backend.stub.BackendStub;
  * single-click guard, HTTP layer, analytics, video views, upgrade.
  */
 public class BaseTest extends AppTest {
+    private final List<String> rooms = new ArrayList<>();
+
+    /** The backend outlives the test: what the test put there goes. */
+    @After
+    public void clearBackend() {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().release = null;
+            BackendStub.state().gifts.removeIf(gift -> gift.giftId == 7);
+            BackendStub.state().sentGifts.removeIf(sent -> sent[2] == 7);
+            BackendStub.state().giftPackages.values().removeIf(gift -> gift.giftId == 7);
+            BackendStub.state().rooms.keySet().removeAll(rooms);
+        }
+    }
 
     /** J08: a chat from someone else shows the top banner on the screen in front for 5 s; a tap opens the chat. */
     @Test
@@ -138,6 +152,7 @@ public class BaseTest extends AppTest {
         BackendState.Account host = account(1);
         home();
         String room = post(host, "/liveblinddate/openLiveRoom", new JSONObject()).getString("roomId");
+        rooms.add(room);
         BackendStub.inviteToLive(me.userId, room);
         await(() -> driver.texts().contains("接受"), "the live invite");
         assertEquals(host.nickName, ((TextView) driver.find("tv_nickname")).getText().toString());
