@@ -20,7 +20,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
-import com.yy.leopard.business.main.MainActivity;
 import com.aliyun.player.IPlayer;
 import com.quabevo.hymvideoview.AliListVideoPlayerView;
 import com.quabevo.hymvideoview.AliMediaController;
@@ -36,26 +35,27 @@ import com.yy.leopard.app.BroadcastConstant;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.friends.MessageInboxBean;
+import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.config.AppConfig;
 import com.yy.leopard.db.utils.UserDaoUtil;
 import com.yy.leopard.entities.User;
-import com.yy.leopard.imagetest.ImageTestActivity;
-import com.yy.leopard.widget.videoplayermanager.MainThreadMediaPlayerListener;
-import com.yy.leopard.widget.videoplayermanager.manager.SingleVideoPlayerManager;
-import com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView;
 import com.yy.leopard.http.HttpApiManger;
 import com.yy.leopard.http.callback.base.BaseRequestCallBack;
 import com.yy.leopard.http.callback.base.GeneralRequestCallBack;
 import com.yy.leopard.http.model.BaseResponse;
+import com.yy.leopard.imagetest.ImageTestActivity;
+import com.yy.leopard.multiproduct.live.dialog.LiveMsgJianguanDialog;
 import com.yy.leopard.response.CommonConfigResponse;
 import com.yy.leopard.response.UploadResponse;
 import com.yy.leopard.response.UploadVideoResponse;
+import com.yy.leopard.widget.videoplayermanager.MainThreadMediaPlayerListener;
+import com.yy.leopard.widget.videoplayermanager.manager.SingleVideoPlayerManager;
+import com.yy.leopard.widget.videoplayermanager.ui.VideoPlayerView;
 import com.yy.util.util.Base64Utils;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
-import com.yy.leopard.business.friends.MessageInboxBean;
-import com.yy.leopard.multiproduct.live.dialog.LiveMsgJianguanDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,8 +79,8 @@ import java.util.List;
 import java.util.Map;
 
 import backend.stub.BackendState;
-import lib.net.config.HostConfig;
 import backend.stub.BackendStub;
+import lib.net.config.HostConfig;
 
 /**
  * The base screen, the shared utilities and the layers under every screen: top banner and pop-ups,
@@ -107,16 +107,18 @@ public class BaseTest extends AppTest {
         loggedIn(0);
         BackendState.Account her = account(1);
         home();
-        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", UserIdOfApp()).fluentPut("content", "hello"));
+        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "hello"));
         await(() -> driver.texts().contains(her.nickName + ": hello"), "the banner");
         driver.run(5500);
         assertFalse("closed after its 5 s", driver.texts().contains(her.nickName + ": hello"));
-        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", UserIdOfApp()).fluentPut("content", "hello there"));
+        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "hello there"));
         await(() -> driver.texts().contains(her.nickName + ": hello there"), "the banner");
         driver.click("tv_content");
-        Intent chat = shadowOf(driver.top()).peekNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(String.valueOf(her.userId), ((MessageInboxBean) chat.getParcelableExtra(ChatActivity.MSG)).getUserId());
+        ChatActivity chat = (ChatActivity) driver.follow();
+        assertEquals(String.valueOf(her.userId), chat.getUid());
+        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "in the chat"));
+        await(() -> driver.texts().contains("in the chat"), "her message in the chat");
+        assertFalse("no banner over her own chat", driver.texts().contains(her.nickName + ": in the chat"));
     }
 
     /** J08: when she takes his gift, the pop-up on the screen in front says so; its button opens the chat with her. */
@@ -132,7 +134,7 @@ public class BaseTest extends AppTest {
         post(me, "/gift/sendGift", new JSONObject().fluentPut("toUserId", her.userId).fluentPut("giftId", 7));
         String record;
         synchronized (BackendStub.state()) {
-            record = BackendStub.state().giftPackages.keySet().iterator().next();
+            record = BackendStub.state().giftPackages.values().stream().filter(gift -> gift.from == me.userId).findFirst().get().id;
         }
         post(her, "/gift/getUserGift", new JSONObject().fluentPut("giftPackageRecordId", record).fluentPut("msg", "谢谢").fluentPut("mediaType", 0));
         await(() -> driver.texts().contains("收下了你的礼物"), "the gift pop-up");
@@ -362,7 +364,7 @@ public class BaseTest extends AppTest {
         loggedIn(0);
         UmsAgentApiManager.clickWhoLikesMe(2);
         JSONObject event = await("xqClickWhoLikesMe");
-        assertEquals(String.valueOf(UserIdOfApp()), event.getString("userid"));
+        assertEquals(String.valueOf(appUserId()), event.getString("userid"));
         assertEquals(2, event.getIntValue("type"));
         await(() -> CommonUtil.listCachedFiles(app()).length == 0, "the cached files deleted");
     }
@@ -375,7 +377,7 @@ public class BaseTest extends AppTest {
         String garbled = log("xqGarbled", Collections.singletonMap("text", "\ufffd"));
         String other = log("xqOtherUser", Collections.singletonMap("userId", "1"));
         await(() -> !new File(garbled).exists(), "the garbled log deleted");
-        assertEquals(String.valueOf(UserIdOfApp()), await("xqOtherUser").getString("userid"));
+        assertEquals(String.valueOf(appUserId()), await("xqOtherUser").getString("userid"));
         assertFalse(new File(other).exists());
 
         app().getSharedPreferences(PreferenceUtil.PREFERENCE_NAME, 0).edit()
@@ -614,7 +616,7 @@ public class BaseTest extends AppTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    private static long UserIdOfApp() {
+    private static long appUserId() {
         return com.yy.leopard.bizutils.UserUtil.getUid();
     }
 
