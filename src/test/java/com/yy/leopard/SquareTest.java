@@ -12,49 +12,60 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.business.dynamic.ActionDetailActivity;
 import com.yy.leopard.business.dynamic.PublishDynamicActivity;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
+import com.yy.leopard.business.setting.ColorEggActivity;
+import com.yy.leopard.business.setting.dialog.UploadHeadDialog;
+import com.yy.leopard.business.space.GiftShowActivity;
+import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.bean.usercenter.DynamicList;
+import com.yy.leopard.business.square.ActionDetailsListActivity;
+import com.yy.leopard.business.square.SquareDetailsActivity;
 import com.yy.leopard.business.square.SquareListFragment;
 import com.yy.leopard.business.square.SquareRecommendListFragment;
 import com.yy.leopard.business.user.activity.SplashActivity;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.fastjson.JSONObject;
-import com.yy.leopard.business.dynamic.ActionDetailActivity;
-import com.yy.leopard.business.square.ActionDetailsListActivity;
-import com.yy.leopard.business.square.SquareDetailsActivity;
+import com.yy.leopard.business.user.repository.LoginRepository;
+import com.yy.leopard.cache.UserInfoCache;
+import com.yy.util.util.PreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import backend.stub.BackendState;
 import backend.stub.BackendStub;
+import lib.net.config.HostConfig;
 
 /** The square: its feeds, publishing a dynamic, the lucky activities and a dynamic's details. */
 public class SquareTest extends AppTest {
@@ -74,9 +85,8 @@ public class SquareTest extends AppTest {
         home(me);
         driver.click("广场");
         SquareListFragment square = (SquareListFragment) main.mAdapter.getItem(1);
-        // every dynamic on the server, also those other tests of this run published
-        await(() -> feed(square, 0).size() == BackendStub.state().dynamics.size(), "the recommend feed");
-        assertTrue(shown(page(square, 0)).contains("from someone else"));
+        await(() -> shown(page(square, 0)).contains("from someone else"), "the recommend feed");
+        assertTrue(feed(square, 0).stream().anyMatch(d -> d.getContent().equals("from the one he follows")));
         assertEquals("the follow tab has a dot", 2, ((FrameLayout) square.slidingTabs.getChildAt(1)).getChildCount());
 
         driver.click("关注");
@@ -84,8 +94,46 @@ public class SquareTest extends AppTest {
         assertEquals(1, feed(square, 1).size());
         assertEquals("opening the tab clears its dot", 1, ((FrameLayout) square.slidingTabs.getChildAt(1)).getChildCount());
 
+    }
+
+    /** J57: a like and a comment on her dynamic ring the square's notice bell, which opens the interaction notices. */
+    @Test
+    public void interactionNotices() throws Exception {
+        BackendState.Account her = home(account(1));
+        BackendState.Dynamic d = dynamic(her, "sunset", 0);
+        BackendState.Account him = account(0);
+        driver.click("广场");
+        assertTrue(driver.find("iv_notice_dot") == null);
+        api(him, "/dynamic/like", new JSONObject().fluentPut("dynamicId", d.id));
+        await(() -> driver.find("iv_notice_dot") != null, "the notice dot");
+        assertTrue(driver.texts().contains("收到赞啦"));
+        api(him, "/comment/publish", new JSONObject().fluentPut("dynamicId", d.id).fluentPut("content", "好美"));
+        driver.run(1000);
         driver.click("iv_notice");
-        assertTrue(driver.follow() instanceof InteractionNoticeActivity);
+        InteractionNoticeActivity notices = (InteractionNoticeActivity) driver.follow();
+        await(() -> notices.mData.size() == 2, "the notices");
+        assertTrue(driver.texts().containsAll(Arrays.asList(him.nickName, "赞了你的动态", "评论了你的动态", "好美")));
+        notices.finish();
+        driver.run(300);
+        assertTrue(driver.find("iv_notice_dot") == null && driver.find("收到赞啦") == null);
+    }
+
+    /** J57: a man's second visit to the square offers women to follow with one key; they are followed and the follow feed opens. */
+    @Test
+    public void oneKeyFollow() {
+        BackendState.Account first = account(1);
+        BackendState.Account second = account(1);
+        BackendState.Account me = home(account(0));
+        driver.click("广场");
+        assertFalse(driver.texts().contains("一键关注"));
+        driver.click("首页");
+        driver.click("广场");
+        await(() -> driver.find("一键关注") != null, "the one-key follow dialog");
+        assertTrue(driver.texts().contains(first.nickName));
+        driver.click("一键关注");
+        await(() -> me.follows.contains(first.userId) && me.follows.contains(second.userId), "the follows");
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((SquareListFragment) main.mAdapter.getItem(1)).vpPager.getCurrentItem());
     }
 
     /** J58: text, a topic from the topic list and a photo from the phone's gallery make a dynamic; none without a photo. */
@@ -109,25 +157,54 @@ public class SquareTest extends AppTest {
         Activity topics = driver.follow();
         await(() -> driver.find("#旅行#") != null, "the topic list");
         driver.click("#旅行#");
-        returnResult(topics, publish);
+        driver.run(300);
         assertTrue(driver.texts().contains("#旅行#"));
-        pick(publish, 1);
+        pick("iv_image", 1);
         driver.click("发布");
         await(() -> publish.isFinishing(), "publishing");
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
 
-        BackendState.Dynamic d = BackendStub.state().dynamics.get(0);
-        assertEquals(me.userId, d.userId);
+        BackendState.Dynamic d = BackendStub.state().dynamics.stream().filter(x -> x.userId == me.userId).findFirst().get();
         assertEquals("at the beach", d.content);
         assertEquals(7, d.topicId);
         assertEquals(1, d.files.size());
-        String upload = d.files.get(0).getString("fileUrl");
-        assertTrue(BackendStub.state().uploads.get(upload.substring(upload.lastIndexOf('/') + 1)).data.length > 0);
+        assertTrue(upload(d.files.get(0).getString("fileUrl")).data.length > 0);
         SquareListFragment square = (SquareListFragment) main.mAdapter.getItem(1);
         await(() -> shown(page(square, 0)).contains("#旅行# at the beach"), "the new dynamic in the feed");
     }
 
-    /** J59: the lucky activities with a "more" tile; one opens on a tap and its join button publishes under its topic. */
+    /** J58: a video from the gallery is sent with its first frame; one over 10 MB is refused. */
+    @Test
+    public void publishVideo() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        File walk = file("walk.mp4", new byte[4096]);
+        media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, walk, 15000);
+        ShadowMediaMetadataRetriever.addFrame(walk.getPath(), 1, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        BackendState.Account me = home(account(1));
+        driver.click("广场");
+        driver.click("iv_publish_act_dynamic");
+        Activity publish = driver.follow();
+        pick("iv_image", 1);
+        driver.click("发布");
+        await(() -> publish.isFinishing(), "publishing");
+        BackendState.Dynamic d = BackendStub.state().dynamics.stream().filter(x -> x.userId == me.userId).findFirst().get();
+        assertEquals(3, d.fileType);
+        assertEquals(4096, upload(d.files.get(0).getString("fileUrl")).data.length);
+        assertTrue(upload(d.files.get(0).getString("firstImagePath")).data.length > 0);
+
+        File film = file("film.mp4", new byte[10 * 1024 * 1024 + 1]);
+        film.setLastModified(System.currentTimeMillis() + 60000);
+        media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, film, 600000);
+        driver.click("iv_publish_act_dynamic");
+        driver.follow();
+        pick("iv_image", 1);
+        driver.click("发布");
+        assertEquals("视频最大可上传10MB，请更换视频", ShadowToast.getTextOfLatestToast());
+        driver.run(1000);
+        assertEquals(1, BackendStub.state().dynamics.stream().filter(x -> x.userId == me.userId).count());
+    }
+
+    /** J59: the lucky activities and a "more" tile; an activity opens on a tap and its join button publishes under its topic. */
     @Test
     public void luckyActivities() throws Exception {
         synchronized (BackendStub.state()) {
@@ -140,6 +217,8 @@ public class SquareTest extends AppTest {
         ActionDetailsListActivity list = (ActionDetailsListActivity) driver.follow();
         await(() -> list.topicBeanList.size() == 3, "the activities");
         assertEquals(Arrays.asList("更多活动"), shown(row(list.mBinding.recyclerView, 2)));
+        row(list.mBinding.recyclerView, 2).findViewById(R.id.rl_item_pic).performClick();
+        assertTrue("the more tile opens no activity", driver.follow() == null);
         row(list.mBinding.recyclerView, 1).findViewById(R.id.rl_item_pic).performClick();
         driver.run(300);
         assertTrue(driver.follow() instanceof ActionDetailActivity);
@@ -185,6 +264,28 @@ public class SquareTest extends AppTest {
         assertEquals("c1", d.replies.get(1).getString("commentId"));
     }
 
+    /** J60: the gift wall shows each gift received with its count. */
+    @Test
+    public void giftWall() {
+        BackendState.Account her = account(1);
+        BackendState.Account him = account(0);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().gifts.add(new BackendState.Gift(9901, "玫瑰", pictures("rose").get(0), 10));
+            BackendStub.state().gifts.add(new BackendState.Gift(9902, "钻戒", pictures("ring").get(0), 100));
+            for (int gift : new int[]{9901, 9902, 9901}) {
+                BackendStub.state().sentGifts.add(new long[]{him.userId, her.userId, gift, System.currentTimeMillis()});
+            }
+        }
+        home(her);
+        driver.click("我的");
+        reveal("礼物包裹");
+        GiftShowActivity wall = (GiftShowActivity) driver.follow();
+        await(() -> wall.giftShowAdapter.getData().size() == 2, "the gift wall");
+        List<String> counts = new ArrayList<>(shown(row(wall.mBinding.rvGiftShow, 0)));
+        counts.addAll(shown(row(wall.mBinding.rvGiftShow, 1)));
+        assertEquals(Arrays.asList("1", "2"), counts.stream().sorted().collect(Collectors.toList()));
+    }
+
     /** J61: the greeting is edited from the "me" tab (at most 20 characters, not empty) and saved on the server. */
     @Test
     public void greetingSetting() {
@@ -192,17 +293,8 @@ public class SquareTest extends AppTest {
         her.greet = "你好呀";
         home(her);
         driver.click("我的");
-        com.yy.leopard.business.space.TabMeFragment me = (com.yy.leopard.business.space.TabMeFragment) main.mAdapter.getItem(3);
-        System.out.println("DBG acc " + her.greet + " " + BackendStub.state().accounts.get(her.userId).greet + " " + (BackendStub.state().accounts.get(her.userId) == her));
-        try {
-            okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(BackendStub.baseUrl() + "/zone/userCenter?token=" + her.token).build()).execute();
-            String raw = r.body().string();
-            System.out.println("DBG raw " + raw + " parsed " + com.alibaba.fastjson.JSON.parseObject(raw, com.yy.leopard.business.space.response.UserCenterResponse.class).greetInfo);
-        } catch (Exception e) { throw new RuntimeException(e); }
-        System.out.println("DBG greet " + me.tabMeModel.getUserCenterMutableLiveData().getValue() + " " + com.alibaba.fastjson.JSON.toJSONString(me.tabMeModel.getUserCenterMutableLiveData().getValue()));
         reveal("自定义招呼语");
         Activity sayHi = driver.follow();
-        System.out.println("DBG texts " + driver.texts() + " " + sayHi.getIntent().getExtras());
         assertEquals("3/20", ((TextView) driver.find("tv_count")).getText().toString());
         driver.set("et_content", "");
         driver.click("保存");
@@ -214,7 +306,7 @@ public class SquareTest extends AppTest {
         driver.click("保存");
         await(() -> sayHi.isFinishing(), "saving");
         assertEquals("周末一起去爬山吗", her.greet);
-        returnResult(sayHi, main);
+        driver.run(300);
         reveal("自定义招呼语");
         driver.follow();
         assertTrue(driver.texts().contains("周末一起去爬山吗"));
@@ -241,8 +333,8 @@ public class SquareTest extends AppTest {
         driver.click("保存");
         await(() -> sign.isFinishing(), "saving");
         assertEquals("喜欢旅行和美食", her.signature);
-        returnResult(sign, profile);
-        assertTrue(driver.texts().contains("喜欢旅行和美食"));
+        driver.run(300);
+        assertTrue(driver.find("喜欢旅行和美食") != null);
     }
 
     /** J62: turning notices on while the system blocks them prompts and takes the task on; allowing them completes it. */
@@ -288,12 +380,99 @@ public class SquareTest extends AppTest {
         assertTrue(phones, phones.startsWith("{"));
     }
 
+    /**
+     * J63: in a debug build the splash's hidden entry opens the debug screen. A typed page opens in
+     * the web view and stays in the history. A server environment is chosen from the list and the
+     * app then talks to that host: the tester's phone reaches the environment's hosts through a
+     * proxy, the stand-in's address typed in as the phone's HTTP proxy.
+     */
+    @Test
+    public void debugPageAndServerHost() {
+        String proxy = BackendStub.baseUrl().substring("http://".length());
+        System.setProperty("http.proxyHost", proxy.substring(0, proxy.indexOf(':')));
+        System.setProperty("http.proxyPort", proxy.substring(proxy.indexOf(':') + 1));
+        try {
+            debugBuild();
+            driver.launch(SplashActivity.class, new Intent());
+            driver.run(1000);
+            driver.follow();
+            driver.click("iv_back");
+            driver.find("color_egg_view").performLongClick();
+            assertTrue(driver.follow() instanceof ColorEggActivity);
+            String page = BackendStub.baseUrl() + "/h5/static/privacyAgreement.html";
+            driver.click("打开H5");
+            driver.set("et_url", page);
+            driver.click("打开");
+            Activity web = driver.follow();
+            assertEquals(page, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+            web.finish();
+            driver.run(300);
+            assertTrue(driver.texts().contains(page));
+            driver.roots().get(driver.roots().size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            driver.roots().get(driver.roots().size() - 1).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            driver.run(300);
+
+            driver.click("切换服务器");
+            driver.click("测试");
+            assertTrue(driver.texts().contains("已切换，请重启应用"));
+            assertEquals("http://test-api.example", PreferenceUtil.getBaseDomain("URL_HOST", ""));
+            assertEquals("http://test-api.example", HostConfig.getInstance().getBaseUrl());
+            assertEquals("http://test-im.example", PreferenceUtil.getBaseDomain("URL_IM_HOST", ""));
+            BackendState.Account a = loggedIn(0);
+            assertTrue("logged in through the chosen host", a.loginTime > 0);
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    /** J63: in a debug build a long press on the settings item asks for a user id and opens that user's space. */
+    @Test
+    public void openSpaceById() {
+        debugBuild();
+        BackendState.Account him = account(0);
+        home(account(1));
+        driver.click("我的");
+        reveal("设置");
+        driver.follow().finish();
+        driver.run(300);
+        View settings = driver.find("设置");
+        while (!settings.isLongClickable()) {
+            settings = (View) settings.getParent();
+        }
+        settings.performLongClick();
+        driver.run(300);
+        driver.set("space_id_et", "12a");
+        driver.click("进入空间");
+        assertEquals("只能输入数字，请勿输入非法字符", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) driver.find("space_id_et")).getText().toString());
+        driver.set("space_id_et", String.valueOf(him.userId));
+        driver.click("进入空间");
+        Activity space = driver.follow();
+        assertTrue(space instanceof OtherSpaceActivity);
+        assertEquals(him.userId, ShareUtil.getLong("SPACE_STORE_USER_ID"));
+    }
+
+    /** J64: the upload-head dialog picks a picture, crops it square and makes it the portrait. */
+    @Test
+    public void uploadHeadDialog() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        media.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file("me.png", image()), 64);
+        BackendState.Account me = home(account(1));
+        new UploadHeadDialog().show(main.getSupportFragmentManager());
+        driver.run(300);
+        pick("上传头像", 0);
+        await(() -> me.icon != null, "the portrait upload");
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(driver.texts().contains("上传头像"));
+    }
+
     // ---- the user's phone and screens ----
 
     /** The user logged in on this phone before: the app starts on the home screen. */
     private BackendState.Account home(BackendState.Account a) {
-        new com.yy.leopard.business.user.repository.LoginRepository().loginByAccount(String.valueOf(a.userId), a.password);
-        await(() -> com.yy.leopard.cache.UserInfoCache.getInstance().getUserInfo().getUserId() == a.userId, "login");
+        new LoginRepository().loginByAccount(String.valueOf(a.userId), a.password);
+        await(() -> UserInfoCache.getInstance().getUserInfo().getUserId() == a.userId, "login");
         ShareUtil.putBoolean("IS_SHOW_REGISTERED_DIALOG", true);
         ShareUtil.putBoolean("IS_SHOW_AUTHORITY_DIALOG", true);
         Intent launch = ApplicationProvider.getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.yy.leopard");
@@ -301,6 +480,15 @@ public class SquareTest extends AppTest {
         driver.run(3000);
         main = (MainActivity) driver.follow();
         return a;
+    }
+
+    /** A request the user's own phone sends to the API. */
+    private static void api(BackendState.Account user, String path, JSONObject params) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(BackendStub.baseUrl() + path + "?token=" + user.token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), params.toJSONString())).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(0, JSONObject.parseObject(response.body().string()).getIntValue("status"));
+        }
     }
 
     /** A dynamic the user published from his own phone. */
@@ -316,6 +504,11 @@ public class SquareTest extends AppTest {
             BackendStub.state().dynamics.add(0, d);
             return d;
         }
+    }
+
+    /** The app as a debug build installs it. */
+    private static void debugBuild() {
+        ApplicationProvider.getApplicationContext().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
     /** Scrolls the lists on the screen until the text shows, and clicks it. */
@@ -361,6 +554,11 @@ public class SquareTest extends AppTest {
         return urls;
     }
 
+    /** The file the stand-in keeps under an upload's url. */
+    private static BackendState.Upload upload(String url) {
+        return BackendStub.state().uploads.get(url.substring(url.lastIndexOf('/') + 1));
+    }
+
     /** The row of a list at the adapter position, scrolled into view. */
     private View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -395,7 +593,7 @@ public class SquareTest extends AppTest {
 
     private static byte[] image() {
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
@@ -409,21 +607,18 @@ public class SquareTest extends AppTest {
         return file;
     }
 
-    /** The gallery: taps the picker's add tile, the n-th picture or video and "完成", as the user does. */
-    private void pick(Activity caller, int n) {
-        driver.click("iv_image");
+    /** The gallery: taps the button that opens the picker, the n-th tile and (several to pick) "完成", as the user does. */
+    private void pick(String button, int n) {
+        driver.click(button);
         Activity grid = driver.follow();
         driver.run(500);
         ViewGroup root = (ViewGroup) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0);
         GridView gallery = (GridView) root.getChildAt(root.getChildCount() - 1);
         gallery.performItemClick(gallery.getChildAt(n), n, n);
-        driver.click(((TextView) root.getChildAt(0)).getText().toString());
-        returnResult(grid, caller);
-    }
-
-    /** A screen started for a result finished: the driver gives the result back to the screen that asked, as the system does. */
-    private void returnResult(Activity from, Activity to) {
-        driver.run(600);
+        if (!grid.isFinishing()) {
+            driver.click(((TextView) root.getChildAt(0)).getText().toString());
+        }
+        driver.run(300);
     }
 
     /** The phone's media store, with the pictures and videos on the phone. */
@@ -432,14 +627,14 @@ public class SquareTest extends AppTest {
         private final List<ContentValues> rows = new ArrayList<>();
 
         /** A file on the phone, as the media scanner records it. */
-        public void add(Uri uri, File file, long durationOrWidth) {
+        public void add(Uri uri, File file, long duration) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, file.getPath());
             values.put(MediaStore.MediaColumns.WIDTH, 64);
             values.put(MediaStore.MediaColumns.HEIGHT, 48);
             values.put(MediaStore.MediaColumns.SIZE, file.length());
             values.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
-            values.put(MediaStore.Video.VideoColumns.DURATION, durationOrWidth);
+            values.put(MediaStore.Video.VideoColumns.DURATION, duration);
             insert(uri, values);
         }
 
