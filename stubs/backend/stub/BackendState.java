@@ -49,6 +49,8 @@ public class BackendState {
     public final List<String> logs = new ArrayList<>();
     /** Urls of the gift-received sounds (/global/sms/giftReceievd). */
     public final List<String> giftAudios = new ArrayList<>();
+    /** The official accounts (/app/config officialId); none until a test adds one. */
+    public final Set<Long> officialIds = new LinkedHashSet<>();
     /** 1 where men / women sign up with a bound phone (/app/config). */
     public int manNeedPhoneMark;
     public int womanNeedPhoneMark;
@@ -79,6 +81,8 @@ public class BackendState {
     /** Notice types: a like, a comment on the user's dynamic. */
     public static final String LIKE_NOTICE = "20001";
     public static final String COMMENT_NOTICE = "20002";
+    /** Notice type of what an official account tells a user. */
+    public static final String OFFICIAL_NOTICE = "20003";
     /**
      * The operators' settings of welfare and points, empty (or 0) until a test sets them: the
      * points of each day of the sign-in cycle, the task catalogue, the ads of the "me" tab
@@ -100,7 +104,8 @@ public class BackendState {
         // The message types this stand-in delivers over the IM socket (the send endpoints), so the
         // app's chat handlers know how to show them; each is notified (3: always) while the app is
         // in the background. The notices (noticeList) likes and comments raise are interactions
-        // (group 1), stored unread (hide 1); a comment has content.
+        // (group 1), stored unread (hide 1); a comment has content. What an official account tells
+        // a user is a notice of the default group (0), stored unread.
         String messageTypes = "";
         for (String[] type : new String[][]{{ITypeId.TEXT, ViewStyle.MSG_TEXT}, {ITypeId.IMAGE, ViewStyle.MSG_IMAGE},
                 {ITypeId.VOICE, ViewStyle.MSG_AUDIO}, {GIFT_TYPE, ViewStyle.MSG_GIFT}}) {
@@ -108,7 +113,8 @@ public class BackendState {
         }
         settingFiles.put("ConfigMessage", new SettingFile("ConfigMessage.props", 1, messageTypes));
         String notifyTypes = "notifyType." + LIKE_NOTICE + ".group=1\nnotifyType." + LIKE_NOTICE + ".hide=1\n"
-                + "notifyType." + COMMENT_NOTICE + ".group=1\nnotifyType." + COMMENT_NOTICE + ".hide=1\nnotifyType." + COMMENT_NOTICE + ".hasContent=1\n";
+                + "notifyType." + COMMENT_NOTICE + ".group=1\nnotifyType." + COMMENT_NOTICE + ".hide=1\nnotifyType." + COMMENT_NOTICE + ".hasContent=1\n"
+                + "notifyType." + OFFICIAL_NOTICE + ".group=0\nnotifyType." + OFFICIAL_NOTICE + ".hide=1\n";
         settingFiles.put("ConfigNotify", new SettingFile("ConfigNotify.props", 1, notifyTypes));
     }
 

@@ -11,7 +11,10 @@ import com.yy.leopard.R;
 import com.yy.leopard.base.BaseFragment;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
+import com.yy.leopard.business.msg.chat.ui.LoveMasterActivity;
 import com.yy.leopard.databinding.FFriendBinding;
+import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
+import com.yy.leopard.socketio.utils.ChatUtils;
 import com.yy.util.util.DateTimeUtils;
 
 import common.util.base.image.loader.ImageLoader;
@@ -24,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 消息 tab: the conversations of the logged-in user, newest first; a tap opens the chat.
+ * 消息 tab: the conversations of the logged-in user, newest first; a tap opens the chat (the
+ * love-master chat for an official account).
  */
 public class FriendsFragment extends BaseFragment<FFriendBinding> {
     public static final int REQUEST_CHAT = 1;
@@ -53,7 +57,21 @@ public class FriendsFragment extends BaseFragment<FFriendBinding> {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ChatActivity.openActivity(FriendsFragment.this, REQUEST_CHAT, mData.get(position));
+                // The official accounts (/app/config) write through notices, which the love-master
+                // chat lists (all of the default group); opening it reads them.
+                if (ChatUtils.isAdmin(mData.get(position).getUserId())) {
+                    NoticeBeanDaoUtil.markNoticesReadByType(Integer.parseInt(NoticeBeanDaoUtil.GROUP_DEFAULT));
+                    mData.get(position).setUreadCount(0);
+                    MessagesInboxDaoUtil.updateUnReadCount(mData.get(position), new ResultCallBack<Integer>() {
+                        @Override
+                        public void result(Integer integer) {
+                            EventBus.getDefault().post(new RefreshMessageInboxEvent());
+                        }
+                    });
+                    LoveMasterActivity.openActivity(FriendsFragment.this, REQUEST_CHAT, mData.get(position));
+                } else {
+                    ChatActivity.openActivity(FriendsFragment.this, REQUEST_CHAT, mData.get(position));
+                }
             }
         });
     }
