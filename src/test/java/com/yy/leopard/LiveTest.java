@@ -1,24 +1,39 @@
 package com.yy.leopard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
+import com.yy.leopard.multiproduct.live.fragment.LiveListFragment;
 import com.yy.leopard.multiproduct.live.util.LiveUtils;
 import com.yy.leopard.multiproduct.rtm.listener.RtmChannelListenerAdapter;
 import com.yy.leopard.multiproduct.rtm.listener.RtmClientListenerAdapter;
 import com.yy.leopard.multiproduct.rtm.model.MessageBean;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,8 +48,25 @@ import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
 
 /** The live rooms: list, room, mic, gifts, end screens, invitations and the RTM messaging under them. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LiveTest extends AppTest {
+    static int SHOT;
+    void shot(String name) {
+        try {
+            System.out.println("== " + name + " " + driver.texts());
+            driver.screenshot(new java.io.File(String.format("target/scratch/%02d-%s.png", ++SHOT, name)));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private final List<Phone> phones = new ArrayList<>();
+
+    /** Animations (the invitations' countdown rings) run with the clock, frame by frame, as on a phone. */
+    @Before
+    public void framesWithTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @After
     public void putPhonesDown() {
@@ -49,15 +81,136 @@ public class LiveTest extends AppTest {
         BackendState.Account host = account(1);
         Phone hostPhone = hostsRoom(host);
         BackendState.Account man = loggedIn(0);
-        openHome();
-        driver.click("fl_live_tab");
-        driver.click(host.nickName);
-        Live1Activity room = (Live1Activity) driver.follow();
-        await(() -> hostPhone.received(1005) != null, "the man's entry message");
+        Live1Activity room = enter(host, hostPhone);
         assertEquals(String.valueOf(man.userId), hostPhone.received(1005).getFromUser());
         assertEquals(BackendState.Room.AUDIENCE, (int) BackendStub.state().rooms.get(room.roomId).members.get(man.userId));
         assertEquals(Integer.valueOf((int) host.userId), room.liveModel.getUserJoinedData().getValue());
         assertTrue(driver.texts().contains(host.nickName));
+    }
+
+    /** J68, J70, J71: a user opens a room of her own as its host, the heartbeat keeps it, and she ends it. */
+    @Test
+    public void hostOpensARoomAndEndsIt() {
+        BackendState.Account host = loggedIn(0);
+        openHome();
+        driver.click("fl_live_tab");
+        liveList().liveModel.checkLiveOnlineUserAndJoin(1, null);
+        driver.run(500);
+        Live1Activity room = (Live1Activity) driver.follow();
+        assertTrue(room.isBroadcaster);
+        BackendState.Room opened = BackendStub.state().rooms.get(room.roomId);
+        await(() -> opened.recordId != null, "the opening recorded by the server");
+        Phone audience = phone(account(0), room.roomId, Constants.CLIENT_ROLE_AUDIENCE);
+        assertEquals("the audience sees the host's video", Arrays.asList((int) host.userId), audience.rtcUsers);
+        long opening = opened.lastBeat;
+        driver.run(11000);
+        assertTrue("heartbeat", opened.lastBeat > opening);
+
+        driver.click("iv_live_close_room");
+        driver.follow();
+        await(() -> driver.texts().contains("本次直播获得: 0 分"), "the end of the live");
+        shot("liveEnd");
+        assertFalse(BackendStub.state().rooms.containsKey(room.roomId));
+        await(audience.rtcUsers::isEmpty, "the host leaves the RTC channel");
+    }
+
+    /** J70, J71: the room closes while a man watches; his heartbeat finds it gone and he is shown the end. */
+    @Test
+    public void audienceIsShownTheEndWhenTheRoomCloses() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        loggedIn(0);
+        Live1Activity room = enter(host, hostPhone);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().rooms.remove(room.roomId);
+        }
+        driver.run(10000);
+        assertTrue(driver.follow() instanceof AudLiveEndActivity);
+        assertTrue(room.isFinishing());
+        shot("audEnd");
+        assertTrue(driver.texts().containsAll(Arrays.asList(host.nickName, "返回，查看其它女生")));
+    }
+
+    /** J71, J73, J75: the host calls a VIP man up; he agrees, goes on the mic and is seen on her RTC channel. */
+    @Test
+    public void manGoesOnTheMicWhenTheHostCallsHimUp() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account man = loggedIn(0);
+        BackendStub.grantVip(man.userId, 1);
+        Live1Activity room = enter(host, hostPhone);
+        driver.click("bt_apply_broad");
+        await(() -> driver.texts().contains("申请已成功，请等待红娘的确认"), "the application");
+        driver.click("我知道了");
+        assertTrue(BackendStub.state().rooms.get(room.roomId).applicants.contains(man.userId));
+
+        api(host, "/liveblinddate/joinBroadcast", "roomId", room.roomId, "broadcastId", String.valueOf(man.userId));
+        hostPhone.sendPeer(man, 204, "");
+        await(() -> driver.texts().contains("邀请你连麦"), "the host's call");
+        assertTrue(driver.texts().contains(host.nickName));
+        driver.click("同意");
+        await(() -> hostPhone.rtcUsers.contains((int) man.userId), "the man's video on the host's channel");
+        await(() -> BackendStub.state().rooms.get(room.roomId).members.get(man.userId) == BackendState.Room.MAN, "on the mic");
+        await(() -> hostPhone.received(1001) != null, "the seat message");
+        assertTrue(hostPhone.received(1001).getExt().contains(String.valueOf(man.userId)));
+        assertTrue("his time on the mic runs: " + driver.texts(), driver.texts().stream().anyMatch(t -> t.matches("0[45]:\\d\\d")));
+        shot("onMic");
+        assertTrue(driver.texts().contains(man.nickName));
+    }
+
+    /** J71 (paid mic): a man without VIP is sent to the VIP page; his application is not taken; as a VIP it is. */
+    @Test
+    public void theMicNeedsVip() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account man = loggedIn(0);
+        Live1Activity room = enter(host, hostPhone);
+        driver.click("bt_apply_broad");
+        await(() -> driver.texts().contains("立即升级成为VIP"), "the VIP notice");
+        driver.click("立即升级成为VIP");
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(PayInterceptH5Activity.class.getName(), next.getComponent().getClassName());
+        assertTrue(BackendStub.state().rooms.get(room.roomId).applicants.isEmpty());
+    }
+
+    /** Opens the live tab and the host's room in it, once the man is in its RTM channel. */
+    private Live1Activity enter(BackendState.Account host, Phone hostPhone) {
+        openHome();
+        driver.click("fl_live_tab");
+        driver.click(host.nickName);
+        Live1Activity room = (Live1Activity) driver.follow();
+        await(() -> hostPhone.received(1005) != null, "in the room");
+        return room;
+    }
+
+    /** A request of the user's own app to the server (another user's phone). */
+    private JSONObject api(BackendState.Account user, String path, String... params) {
+        JSONObject body = new JSONObject();
+        for (int i = 0; i < params.length; i += 2) {
+            body.put(params[i], params[i + 1]);
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + path + "?token=" + user.token).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                JSONObject answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                assertEquals(answer.toJSONString(), 0, answer.getIntValue("status"));
+                return answer;
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private LiveListFragment liveList() {
+        for (Fragment f : ((MainActivity) driver.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveListFragment) {
+                return (LiveListFragment) f;
+            }
+        }
+        throw new AssertionError("no live list");
     }
 
     private void openHome() {
@@ -154,6 +307,15 @@ public class LiveTest extends AppTest {
 
         /** Sends a room message as this user's app does. */
         void send(int type, String content, String ext) {
+            channel.sendMessage(message(type, content, ext), null);
+        }
+
+        /** Sends a message to the other user alone. */
+        void sendPeer(BackendState.Account to, int type, String content) {
+            client.sendMessageToPeer(String.valueOf(to.userId), message(type, content, null), null, null);
+        }
+
+        private RtmMessage message(int type, String content, String ext) {
             MessageBean m = new MessageBean();
             m.setType(type);
             m.setMsgType(MessageBean.MSG_TYPE_SEND_CHANNEL);
@@ -165,7 +327,7 @@ public class LiveTest extends AppTest {
             m.setExt(ext);
             RtmMessage message = client.createMessage();
             message.setText(JSON.toJSONString(m));
-            channel.sendMessage(message, null);
+            return message;
         }
 
         void leave() {
