@@ -1,12 +1,15 @@
 package com.yy.leopard;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,11 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -171,6 +176,78 @@ public class LiveTest extends AppTest {
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(PayInterceptH5Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(BackendStub.state().rooms.get(room.roomId).applicants.isEmpty());
+    }
+
+    /**
+     * J72, J75 (G16): the live tab downloads the gift animations; in the room a man without enough
+     * diamonds is sent to the diamond page, with diamonds the gift is sent, the banner shows and
+     * the host's phone hears of it.
+     */
+    @Test
+    public void manSendsTheHostAGift() throws Exception {
+        byte[] cartoon = {'R', 'I', 'F', 'F', 1, 2, 3};
+        synchronized (BackendStub.state()) {
+            BackendStub.state().uploads.put("rose.webp", new BackendState.Upload("image/webp", cartoon));
+            BackendState.Gift rose = new BackendState.Gift(7001, "玫瑰", null, 10);
+            rose.cartoon = BackendStub.baseUrl() + "/files/rose.webp";
+            BackendStub.state().gifts.add(rose);
+        }
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account man = loggedIn(0);
+        Live1Activity room = enter(host, hostPhone);
+        File anim = new File(room.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "live/anim/7001.webp");
+        await(anim::exists, "the gift animation downloaded");
+        assertArrayEquals(cartoon, Files.readAllBytes(anim.toPath()));
+
+        driver.click("iv_live_gift");
+        await(() -> driver.texts().contains("玫瑰"), "the gift sheet");
+        driver.click("玫瑰");
+        assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(BackendStub.state().sentGifts.isEmpty());
+
+        BackendStub.grantDiamonds(man.userId, 25);
+        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveGiftDialog")).dismiss();
+        driver.click("iv_live_gift");
+        await(() -> driver.texts().contains("宝石：25"), "the diamonds");
+        driver.click("玫瑰");
+        await(() -> driver.texts().contains("宝石：15"), "the gift sent");
+        assertArrayEquals(new long[]{man.userId, host.userId, 7001}, BackendStub.state().sentGifts.get(0));
+        await(() -> hostPhone.received(1200) != null, "the gift message");
+        assertTrue(hostPhone.received(1200).getExt().contains("7001"));
+        shot("gift");
+    }
+
+    /**
+     * J73, J75 (G17): the host's words reach the man's chat; his own message needs VIP (the VIP
+     * page opens and nothing is sent), as a VIP it goes to the server and over RTM to the host.
+     */
+    @Test
+    public void roomMessagesGoBothWaysAndNeedVip() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account man = loggedIn(0);
+        Live1Activity room = enter(host, hostPhone);
+        hostPhone.send(1004, "欢迎来到直播间", "0");
+        await(() -> shows(host.nickName + ": 欢迎来到直播间"), "the host's words");
+
+        driver.click("tv_msg");
+        driver.set("et_message", "你好");
+        driver.click("发送");
+        assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(BackendStub.state().rooms.get(room.roomId).messages.isEmpty());
+
+        BackendStub.grantVip(man.userId, 1);
+        driver.click("发送");
+        await(() -> hostPhone.received(1004).getFromUser().equals(String.valueOf(man.userId)), "the man's message on the host's phone");
+        assertEquals("你好", hostPhone.received(1004).getMsgContent());
+        assertEquals("你好", BackendStub.state().rooms.get(room.roomId).messages.get(0).getString("content"));
+        assertTrue(shows(man.nickName + ": 你好"));
+    }
+
+    /** Whether a text shown contains the part. */
+    private boolean shows(String part) {
+        return driver.texts().stream().anyMatch(t -> t.contains(part));
     }
 
     /** Opens the live tab and the host's room in it, once the man is in its RTM channel. */

@@ -3,6 +3,9 @@ package com.renmevo.engine.core.base;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
@@ -14,9 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Dialog fragment on a data-bound layout. The fragment has no view of its own: in onActivityCreated
- * the layout is inflated and set as the dialog's content, then initViews, initDataObserver,
- * initEvents and setDialogStyle run in that order. A window feature must be requested before
+ * Dialog fragment on a data-bound layout. The layout is the fragment's view, which DialogFragment
+ * sets as the dialog's content in onActivityCreated; then initViews, initDataObserver, initEvents
+ * and setDialogStyle run in that order. A window feature must be requested before
  * super.onActivityCreated.
  */
 public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragment {
@@ -44,11 +47,22 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
         mActivity = (FragmentActivity) context;
     }
 
+    /** The layout is the fragment's view (so child fragments find their containers in it). */
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false);
+        return mBinding.getRoot();
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentViewId(), null, false);
-        getDialog().setContentView(mBinding.getRoot());
+        // a dialog with a view of its own (onCreateView overridden) gets the layout as its content
+        if (mBinding == null) {
+            mBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentViewId(), null, false);
+            getDialog().setContentView(mBinding.getRoot());
+        }
         initViews();
         initDataObserver();
         initEvents();
