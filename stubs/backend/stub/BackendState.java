@@ -120,6 +120,8 @@ public class BackendState {
         public int vipLevel;
         public int diamonds;
         public int integral;
+        /** Supervises the live rooms (may warn their users). */
+        public boolean supervisor;
         public long createTime;
         public long loginTime;
         public final Set<Long> follows = new LinkedHashSet<>();
@@ -186,6 +188,8 @@ public class BackendState {
         public final Set<Long> applicants = new LinkedHashSet<>();
         /** LiveMsgListBean shaped. */
         public final List<JSONObject> messages = new ArrayList<>();
+        /** Supervisors' warnings: userIds, msg. */
+        public final List<JSONObject> warnings = new ArrayList<>();
 
         /** The members on the seats (host and mic) with their roles. */
         public Map<Long, Integer> seats() {

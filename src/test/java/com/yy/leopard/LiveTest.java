@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yy.leopard.R;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
@@ -243,6 +244,43 @@ public class LiveTest extends AppTest {
         assertEquals("你好", hostPhone.received(1004).getMsgContent());
         assertEquals("你好", BackendStub.state().rooms.get(room.roomId).messages.get(0).getString("content"));
         assertTrue(shows(man.nickName + ": 你好"));
+    }
+
+    /**
+     * J73: a supervisor sees who is in the room (men and women), opens the host's card, and warns
+     * a user for his chat line (the hint is the warning when nothing is typed).
+     */
+    @Test
+    public void supervisorSeesTheUsersAndWarnsOne() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account man = loggedIn(0);
+        man.supervisor = true;
+        Live1Activity room = enter(host, hostPhone);
+        BackendState.Account other = account(0);
+        BackendStub.state().rooms.get(room.roomId).members.put(other.userId, BackendState.Room.AUDIENCE);
+        Phone otherPhone = phone(other, room.roomId, Constants.CLIENT_ROLE_AUDIENCE);
+
+        driver.click("tv_online_number");
+        await(() -> driver.texts().containsAll(Arrays.asList(man.nickName, other.nickName)), "the men in the room");
+        driver.click("女生");
+        driver.click(host.nickName);
+        await(() -> driver.texts().contains("ID:" + host.userId), "the host's card");
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                ((DialogFragment) f).dismiss();
+            }
+        }
+        otherPhone.send(1004, "加我微信", "0");
+        await(() -> shows(other.nickName + ": 加我微信"), "his chat line");
+        room.mBinding.recycler.getChildAt(room.chatList.size() - 1).findViewById(R.id.iv_icon).performClick();
+        driver.run(300);
+        driver.click("警告");
+        driver.click("发送");
+        List<JSONObject> warnings = BackendStub.state().rooms.get(room.roomId).warnings;
+        await(() -> !warnings.isEmpty(), "the warning");
+        assertEquals(String.valueOf(other.userId), warnings.get(0).getString("userIds"));
+        assertEquals("言论及行为违反规定，情节严重将被停播", warnings.get(0).getString("msg"));
     }
 
     /** Whether a text shown contains the part. */

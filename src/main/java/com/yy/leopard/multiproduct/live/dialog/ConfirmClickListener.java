@@ -38,7 +38,7 @@ public class ConfirmClickListener implements View.OnClickListener {
         // the SingleClick annotation from.
         staticPart = (factory = new Factory("LiveMsgJianguanDialog.java", ConfirmClickListener.class))
                 .makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.yy.leopard.multiproduct.live.dialog.LiveMsgJianguanDialog$3",
+                factory.makeMethodSig("1", "onClick", "com.yy.leopard.multiproduct.live.dialog.ConfirmClickListener",
                 "android.view.View", "v", "", "void"), 68);
     }
 
