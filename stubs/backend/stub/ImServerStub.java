@@ -91,6 +91,22 @@ public class ImServerStub {
         }
     }
 
+    /**
+     * Sends a special chat (an invitation and the like, event commonEvent) to the user if connected;
+     * returns whether it was sent.
+     */
+    public boolean deliverCommon(long userId, JSONObject chat) {
+        synchronized (state) {
+            if (server == null || server.getRoomOperations(room(userId)).getClients().isEmpty()) {
+                return false;
+            }
+            List<JSONObject> chats = new ArrayList<>();
+            chats.add(chat);
+            server.getRoomOperations(room(userId)).sendEvent(IMConstants.EVENT_COMMON, chats);
+            return true;
+        }
+    }
+
     private static String room(long userId) {
         return "user-" + userId;
     }

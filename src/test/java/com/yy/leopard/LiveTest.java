@@ -283,6 +283,38 @@ public class LiveTest extends AppTest {
         assertEquals("言论及行为违反规定，情节严重将被停播", warnings.get(0).getString("msg"));
     }
 
+    /**
+     * J69: the server invites a man into rooms: he refuses the one-person invitation; he accepts
+     * the two-people one (the host and her guest), allows the permissions and is in that room.
+     */
+    @Test
+    public void invitationsIntoRooms() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account host2 = account(1);
+        BackendState.Account guest = account(1);
+        Phone host2Phone = hostsRoom(host2);
+        BackendStub.state().rooms.get(host2Phone.roomId).members.put(guest.userId, BackendState.Room.WOMAN);
+        BackendState.Account man = loggedIn(0);
+        openHome();
+        await(() -> BackendStub.inviteToLive(man.userId, hostPhone.roomId), "the IM connection");
+        await(() -> driver.texts().contains("接受"), "the invitation");
+        shot("invite");
+        assertTrue(driver.texts().contains(host.nickName));
+        driver.click("拒绝");
+        assertFalse(driver.texts().contains("接受"));
+
+        assertTrue(BackendStub.inviteToLive(man.userId, host2Phone.roomId));
+        await(() -> driver.texts().contains("同意"), "the two-people invitation");
+        shot("invite2");
+        assertTrue(driver.texts().containsAll(Arrays.asList(host2.nickName, guest.nickName)));
+        driver.click("同意");
+        driver.run(1000);
+        Live1Activity room = (Live1Activity) driver.follow();
+        assertEquals(host2Phone.roomId, room.roomId);
+        await(() -> host2Phone.received(1005) != null, "in the room");
+    }
+
     /** Whether a text shown contains the part. */
     private boolean shows(String part) {
         return driver.texts().stream().anyMatch(t -> t.contains(part));
@@ -356,6 +388,7 @@ public class LiveTest extends AppTest {
     /** Another user's phone in a room: its RTC engine and RTM client, as that user's app runs them. */
     static class Phone {
         final BackendState.Account user;
+        final String roomId;
         final List<MessageBean> messages = new CopyOnWriteArrayList<>();
         final List<String> members = new CopyOnWriteArrayList<>();
         final List<Integer> rtcUsers = new CopyOnWriteArrayList<>();
@@ -365,6 +398,7 @@ public class LiveTest extends AppTest {
 
         Phone(BackendState.Account user, String roomId, int role) {
             this.user = user;
+            this.roomId = roomId;
             try {
                 engine = RtcEngine.create(ApplicationProvider.getApplicationContext(), LiveUtils.getAgroaId(), new IRtcEngineEventHandler() {
                     @Override

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.annotation.StringRes;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,24 @@ public class PermissionsUtil {
      * showTip the tip is shown first if the user has already refused one of them.
      */
     public static boolean checkPermissions(Activity activity, String[] permissions, int requestCode, @StringRes int tipRes, boolean showTip) {
+        List<String> missing = missing(activity, permissions, tipRes, showTip);
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
+        }
+        return missing.isEmpty();
+    }
+
+    /** The same for a fragment: the answer arrives in the fragment's onRequestPermissionsResult. */
+    public static boolean checkPermissions(Fragment fragment, String[] permissions, int requestCode, @StringRes int tipRes, boolean showTip) {
+        List<String> missing = missing(fragment.requireActivity(), permissions, tipRes, showTip);
+        if (!missing.isEmpty()) {
+            fragment.requestPermissions(missing.toArray(new String[0]), requestCode);
+        }
+        return missing.isEmpty();
+    }
+
+    /** The permissions not granted; with showTip the tip is shown if the user has refused one of them. */
+    private static List<String> missing(Activity activity, String[] permissions, @StringRes int tipRes, boolean showTip) {
         List<String> missing = new ArrayList<>();
         boolean refusedBefore = false;
         for (String permission : permissions) {
@@ -30,14 +49,10 @@ public class PermissionsUtil {
                 refusedBefore |= ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
             }
         }
-        if (missing.isEmpty()) {
-            return true;
-        }
         if (showTip && refusedBefore) {
             Toast.makeText(activity, tipRes, Toast.LENGTH_LONG).show();
         }
-        ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
-        return false;
+        return missing;
     }
 
     /**

@@ -233,7 +233,7 @@ public class LiveInviteDialog extends BaseDialog<DialogLiveInviteBinding> {
         // All three permissions are checked as one group, and the join goes ahead only when
         // checkPermissions returns true.
         String[] PERMISSIONS = new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        return PermissionsUtil.checkPermissions(getActivity(), PERMISSIONS, requestCode, R.string.permission_live, true);
+        return PermissionsUtil.checkPermissions(this, PERMISSIONS, requestCode, R.string.permission_live, true);
     }
 
 

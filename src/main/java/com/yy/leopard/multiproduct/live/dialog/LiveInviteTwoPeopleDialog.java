@@ -208,7 +208,7 @@ public class LiveInviteTwoPeopleDialog extends BaseDialog<DialogLiveInviteTwoBin
     private boolean checkPermissions() {
         String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO
                 , Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        return PermissionsUtil.checkPermissions(getActivity(), permissions
+        return PermissionsUtil.checkPermissions(this, permissions
                 , permissionRequestCode, R.string.permission_live, true);
     }
 
