@@ -35,6 +35,8 @@ public class BackendState {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The gift catalogue; empty until a test adds to it. */
     public final List<Gift> gifts = new ArrayList<>();
+    /** Covers of blind-date playbacks: userId, content, cover (url). */
+    public final List<JSONObject> playbacks = new ArrayList<>();
     /** The live room the server last invited each user into. */
     public final Map<Long, String> invites = new HashMap<>();
     /** Sent gifts: from, to, giftId. */

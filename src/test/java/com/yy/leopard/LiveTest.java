@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,10 +18,13 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
+import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
+import com.yy.leopard.multiproduct.live.activity.LiveLoadingActivity;
+import com.yy.leopard.multiproduct.live.activity.UploadLiveVideoActivity;
 import com.yy.leopard.multiproduct.live.fragment.LiveListFragment;
 import com.yy.leopard.multiproduct.live.util.LiveUtils;
 import com.yy.leopard.multiproduct.rtm.listener.RtmChannelListenerAdapter;
@@ -30,8 +35,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -54,7 +61,7 @@ import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
 
 /** The live rooms: list, room, mic, gifts, end screens, invitations and the RTM messaging under them. */
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+//@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LiveTest extends AppTest {
     static int SHOT;
     void shot(String name) {
@@ -78,6 +85,9 @@ public class LiveTest extends AppTest {
     public void putPhonesDown() {
         for (Phone phone : phones) {
             phone.leave();
+        }
+        synchronized (BackendStub.state()) {
+            BackendStub.state().rooms.clear();
         }
     }
 
@@ -313,6 +323,46 @@ public class LiveTest extends AppTest {
         Live1Activity room = (Live1Activity) driver.follow();
         assertEquals(host2Phone.roomId, room.roomId);
         await(() -> host2Phone.received(1005) != null, "in the room");
+    }
+
+    /** J70: the matching screen finds a room and opens it; the matching screen closes behind it. */
+    @Test
+    public void matchingOpensARoom() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        loggedIn(0);
+        LiveLoadingActivity loading = driver.launch(LiveLoadingActivity.class, new Intent(ApplicationProvider.getApplicationContext(), LiveLoadingActivity.class));
+        driver.run(3500);
+        Live1Activity room = (Live1Activity) driver.follow();
+        assertEquals(hostPhone.roomId, room.roomId);
+        assertTrue(loading.isFinishing());
+        await(() -> hostPhone.received(1005) != null, "in the room");
+    }
+
+    /** J70: a playback cover: the picker opens only once a user is chosen; the picked image is uploaded with the choice. */
+    @Test
+    public void liveCoverIsUploadedWithTheChoice() throws Exception {
+        BackendState.Account user = loggedIn(1);
+        UploadLiveVideoActivity screen = driver.launch(UploadLiveVideoActivity.class, new Intent(ApplicationProvider.getApplicationContext(), UploadLiveVideoActivity.class));
+        driver.click("iv_choose_video");
+        assertEquals("请先选择下面的用户", ShadowToast.getTextOfLatestToast());
+        driver.click("女嘉宾");
+        driver.click("iv_choose_video");
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File png = new File(screen.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageBean image = new ImageBean();
+        image.path = png.getPath();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", new ArrayList<>(Arrays.asList(image))));
+        List<JSONObject> playbacks = BackendStub.state().playbacks;
+        await(() -> !playbacks.isEmpty(), "the upload");
+        JSONObject cover = playbacks.get(playbacks.size() - 1);
+        assertEquals(user.userId, cover.getLongValue("userId"));
+        assertEquals("女嘉宾", cover.getString("content"));
+        assertTrue(BackendStub.state().uploads.containsKey(cover.getString("cover").substring(cover.getString("cover").lastIndexOf('/') + 1)));
+        await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()), "the answer");
     }
 
     /** Whether a text shown contains the part. */
