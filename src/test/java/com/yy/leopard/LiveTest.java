@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.R;
+import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
@@ -30,6 +31,7 @@ import com.yy.leopard.multiproduct.live.util.LiveUtils;
 import com.yy.leopard.multiproduct.rtm.listener.RtmChannelListenerAdapter;
 import com.yy.leopard.multiproduct.rtm.listener.RtmClientListenerAdapter;
 import com.yy.leopard.multiproduct.rtm.model.MessageBean;
+import com.yy.leopard.multiproduct.rtm.ui.RtmChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,10 +57,13 @@ import backend.stub.BackendStub;
 import io.agora.rtc.Constants;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
+import io.agora.rtm.SendMessageOptions;
 
 /** The live rooms: list, room, mic, gifts, end screens, invitations and the RTM messaging under them. */
 //@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -161,7 +166,7 @@ public class LiveTest extends AppTest {
         assertTrue(BackendStub.state().rooms.get(room.roomId).applicants.contains(man.userId));
 
         api(host, "/liveblinddate/joinBroadcast", "roomId", room.roomId, "broadcastId", String.valueOf(man.userId));
-        hostPhone.sendPeer(man, 204, "");
+        hostPhone.sendPeer(man, 204, "", null, false);
         await(() -> driver.texts().contains("邀请你连麦"), "the host's call");
         assertTrue(driver.texts().contains(host.nickName));
         driver.click("同意");
@@ -365,6 +370,71 @@ public class LiveTest extends AppTest {
         await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()), "the answer");
     }
 
+    /**
+     * J74, J75, J73: the RTM client wrapper keeps a peer message sent while the man was away
+     * (not shown in the room); a question sent to him in the room shows among his questions; when
+     * he leaves, the host's channel sees him go.
+     */
+    @Test
+    public void peerMessagesAreKeptOrShown() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account man = loggedIn(0);
+        String asker = new JSONObject().fluentPut("nickName", host.nickName).toJSONString();
+        hostPhone.sendPeer(man, 308, "在吗", asker, true);
+        Live1Activity room = enter(host, hostPhone);
+        List<RtmMessage> kept = LeopardApp.getInstance().getChatManager().getPendingMessages(String.valueOf(host.userId));
+        assertEquals(1, kept.size());
+        assertTrue(kept.get(0).isOfflineMessage() && kept.get(0).getText().contains("在吗"));
+        assertTrue(room.questionList.isEmpty());
+
+        hostPhone.sendPeer(man, 308, "你喜欢什么样的人", asker, false);
+        await(() -> room.mBinding.ivRedDotQuestion.isShown(), "the new question's dot");
+        driver.click("问题");
+        driver.click(host.nickName);
+        await(() -> driver.texts().contains("你喜欢什么样的人"), "the question");
+        assertFalse(driver.texts().contains("在吗"));
+
+        String manId = String.valueOf(man.userId);
+        assertTrue(hostPhone.members.contains(manId));
+        room.finish();
+        driver.run(500);
+        assertFalse(hostPhone.members.contains(manId));
+        assertFalse(BackendStub.state().rooms.get(room.roomId).members.containsKey(man.userId));
+    }
+
+    /**
+     * J76, J74: the RTM chat screen shows what a peer sends to the logged-in user, adds the user's
+     * own line on 发送, and closes on 加入频道, as it has no channel to join.
+     */
+    @Test
+    public void rtmChatScreen() {
+        BackendState.Account user = loggedIn(0);
+        List<String> logins = new ArrayList<>();
+        LeopardApp.getInstance().getChatManager().loginAndJoinChannel(String.valueOf(user.userId), "", new ResultCallback<Void>() {
+            @Override
+            public void onSuccess(Void v) {
+                logins.add("ok");
+            }
+
+            @Override
+            public void onFailure(ErrorInfo errorInfo) {
+                logins.add(errorInfo.getErrorDescription());
+            }
+        });
+        assertEquals(Arrays.asList("ok"), logins);
+        RtmChatActivity chat = driver.launch(RtmChatActivity.class, new Intent(ApplicationProvider.getApplicationContext(), RtmChatActivity.class));
+        Phone other = phone(account(1), "rtm", Constants.CLIENT_ROLE_AUDIENCE);
+        RtmMessage hello = other.client.createMessage();
+        hello.setText("你好");
+        other.client.sendMessageToPeer(String.valueOf(user.userId), hello, null, null);
+        await(() -> driver.texts().contains("你好"), "the peer's line");
+        driver.click("发送");
+        assertTrue(driver.texts().contains(user.userId + "hh"));
+        driver.click("加入频道");
+        assertTrue(chat.isFinishing());
+    }
+
     /** Whether a text shown contains the part. */
     private boolean shows(String part) {
         return driver.texts().stream().anyMatch(t -> t.contains(part));
@@ -509,9 +579,11 @@ public class LiveTest extends AppTest {
             channel.sendMessage(message(type, content, ext), null);
         }
 
-        /** Sends a message to the other user alone. */
-        void sendPeer(BackendState.Account to, int type, String content) {
-            client.sendMessageToPeer(String.valueOf(to.userId), message(type, content, null), null, null);
+        /** Sends a message to the other user alone; kept for him while he is away if offline. */
+        void sendPeer(BackendState.Account to, int type, String content, String ext, boolean offline) {
+            SendMessageOptions options = new SendMessageOptions();
+            options.enableOfflineMessaging = offline;
+            client.sendMessageToPeer(String.valueOf(to.userId), message(type, content, ext), options, null);
         }
 
         private RtmMessage message(int type, String content, String ext) {
@@ -524,6 +596,7 @@ public class LiveTest extends AppTest {
             m.setAgoraId((int) user.userId);
             m.setMsgContent(content);
             m.setExt(ext);
+            m.setSendTime(System.currentTimeMillis());
             RtmMessage message = client.createMessage();
             message.setText(JSON.toJSONString(m));
             return message;
