@@ -66,17 +66,7 @@ import io.agora.rtm.RtmMessage;
 import io.agora.rtm.SendMessageOptions;
 
 /** The live rooms: list, room, mic, gifts, end screens, invitations and the RTM messaging under them. */
-//@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LiveTest extends AppTest {
-    static int SHOT;
-    void shot(String name) {
-        try {
-            System.out.println("== " + name + " " + driver.texts());
-            driver.screenshot(new java.io.File(String.format("target/scratch/%02d-%s.png", ++SHOT, name)));
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     private final List<Phone> phones = new ArrayList<>();
 
@@ -109,7 +99,10 @@ public class LiveTest extends AppTest {
         assertTrue(driver.texts().contains(host.nickName));
     }
 
-    /** J68, J70, J71: a user opens a room of her own as its host, the heartbeat keeps it, and she ends it. */
+    /**
+     * J68, J70, J71: a man opens a room of his own as its host (the list's model opens one when the
+     * user is in none: checkLiveOnlineUserAndJoin(1, ...)), the heartbeat keeps it, and he ends it.
+     */
     @Test
     public void hostOpensARoomAndEndsIt() {
         BackendState.Account host = loggedIn(0);
@@ -130,7 +123,6 @@ public class LiveTest extends AppTest {
         driver.click("iv_live_close_room");
         driver.follow();
         await(() -> driver.texts().contains("本次直播获得: 0 分"), "the end of the live");
-        shot("liveEnd");
         assertFalse(BackendStub.state().rooms.containsKey(room.roomId));
         await(audience.rtcUsers::isEmpty, "the host leaves the RTC channel");
     }
@@ -148,7 +140,6 @@ public class LiveTest extends AppTest {
         driver.run(10000);
         assertTrue(driver.follow() instanceof AudLiveEndActivity);
         assertTrue(room.isFinishing());
-        shot("audEnd");
         assertTrue(driver.texts().containsAll(Arrays.asList(host.nickName, "返回，查看其它女生")));
     }
 
@@ -175,7 +166,6 @@ public class LiveTest extends AppTest {
         await(() -> hostPhone.received(1001) != null, "the seat message");
         assertTrue(hostPhone.received(1001).getExt().contains(String.valueOf(man.userId)));
         assertTrue("his time on the mic runs: " + driver.texts(), driver.texts().stream().anyMatch(t -> t.matches("0[45]:\\d\\d")));
-        shot("onMic");
         assertTrue(driver.texts().contains(man.nickName));
     }
 
@@ -231,7 +221,7 @@ public class LiveTest extends AppTest {
         assertArrayEquals(new long[]{man.userId, host.userId, 7001}, BackendStub.state().sentGifts.get(0));
         await(() -> hostPhone.received(1200) != null, "the gift message");
         assertTrue(hostPhone.received(1200).getExt().contains("7001"));
-        shot("gift");
+        await(() -> driver.texts().contains(man.nickName + " 送给 " + host.nickName), "the gift banner");
     }
 
     /**
@@ -270,10 +260,14 @@ public class LiveTest extends AppTest {
         BackendState.Account host = account(1);
         Phone hostPhone = hostsRoom(host);
         BackendState.Account man = loggedIn(0);
-        man.supervisor = true;
-        Live1Activity room = enter(host, hostPhone);
         BackendState.Account other = account(0);
-        BackendStub.state().rooms.get(room.roomId).members.put(other.userId, BackendState.Room.AUDIENCE);
+        synchronized (BackendStub.state()) {
+            man.supervisor = true;
+        }
+        Live1Activity room = enter(host, hostPhone);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().rooms.get(room.roomId).members.put(other.userId, BackendState.Room.AUDIENCE);
+        }
         Phone otherPhone = phone(other, room.roomId, Constants.CLIENT_ROLE_AUDIENCE);
 
         driver.click("tv_online_number");
@@ -309,19 +303,19 @@ public class LiveTest extends AppTest {
         BackendState.Account host2 = account(1);
         BackendState.Account guest = account(1);
         Phone host2Phone = hostsRoom(host2);
-        BackendStub.state().rooms.get(host2Phone.roomId).members.put(guest.userId, BackendState.Room.WOMAN);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().rooms.get(host2Phone.roomId).members.put(guest.userId, BackendState.Room.WOMAN);
+        }
         BackendState.Account man = loggedIn(0);
         openHome();
         await(() -> BackendStub.inviteToLive(man.userId, hostPhone.roomId), "the IM connection");
         await(() -> driver.texts().contains("接受"), "the invitation");
-        shot("invite");
         assertTrue(driver.texts().contains(host.nickName));
         driver.click("拒绝");
         assertFalse(driver.texts().contains("接受"));
 
         assertTrue(BackendStub.inviteToLive(man.userId, host2Phone.roomId));
         await(() -> driver.texts().contains("同意"), "the two-people invitation");
-        shot("invite2");
         assertTrue(driver.texts().containsAll(Arrays.asList(host2.nickName, guest.nickName)));
         driver.click("同意");
         driver.run(1000);

@@ -21,14 +21,14 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon1, 1);
-        sViewsWithIds.put(R.id.iv_item_level, 2);
-        sViewsWithIds.put(R.id.tv_broadcast_name, 3);
-        sViewsWithIds.put(R.id.tv_online, 4);
-        sViewsWithIds.put(R.id.lottie, 5);
-        sViewsWithIds.put(R.id.group_guest_info, 6);
-        sViewsWithIds.put(R.id.iv_icon2, 7);
-        sViewsWithIds.put(R.id.tv_woman_name, 8);
-        sViewsWithIds.put(R.id.tv_marquee_view, 9);
+        sViewsWithIds.put(R.id.tv_broadcast_name, 2);
+        sViewsWithIds.put(R.id.iv_item_level, 3);
+        sViewsWithIds.put(R.id.lottie, 4);
+        sViewsWithIds.put(R.id.tv_online, 5);
+        sViewsWithIds.put(R.id.tv_marquee_view, 6);
+        sViewsWithIds.put(R.id.group_guest_info, 7);
+        sViewsWithIds.put(R.id.iv_icon2, 8);
+        sViewsWithIds.put(R.id.tv_woman_name, 9);
         sViewsWithIds.put(R.id.tv_call, 10);
     }
 
@@ -43,16 +43,16 @@ public class ItemLiveListBindingImpl extends ItemLiveListBinding {
 
     public ItemLiveListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[2]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[5]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]
-            , (com.sunfusheng.marqueeview.MarqueeView) bindings[9]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]);
+            , (com.sunfusheng.marqueeview.MarqueeView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
