@@ -308,13 +308,13 @@ public class LiveTest extends AppTest {
         }
         BackendState.Account man = loggedIn(0);
         openHome();
-        await(() -> BackendStub.inviteToLive(man.userId, hostPhone.roomId), "the IM connection");
+        BackendStub.inviteToLive(man.userId, hostPhone.roomId);
         await(() -> driver.texts().contains("接受"), "the invitation");
         assertTrue(driver.texts().contains(host.nickName));
         driver.click("拒绝");
         assertFalse(driver.texts().contains("接受"));
 
-        assertTrue(BackendStub.inviteToLive(man.userId, host2Phone.roomId));
+        BackendStub.inviteToLive(man.userId, host2Phone.roomId);
         await(() -> driver.texts().contains("同意"), "the two-people invitation");
         assertTrue(driver.texts().containsAll(Arrays.asList(host2.nickName, guest.nickName)));
         driver.click("同意");

@@ -17,10 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Dialog fragment on a data-bound layout. The layout is the fragment's view, which DialogFragment
- * sets as the dialog's content in onActivityCreated; then initViews, initDataObserver, initEvents
- * and setDialogStyle run in that order. A window feature must be requested before
- * super.onActivityCreated.
+ * Dialog fragment on a data-bound layout: the layout is the fragment's view (so child fragments
+ * find their containers), which DialogFragment sets as the dialog's content in onActivityCreated;
+ * then initViews, initDataObserver, initEvents and setDialogStyle run in that order. A window
+ * feature must be requested before super.onActivityCreated.
  */
 public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragment {
     public B mBinding;
@@ -47,8 +47,6 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
         mActivity = (FragmentActivity) context;
     }
 
-    /** The layout is the fragment's view (so child fragments find their containers in it). */
-    @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false);
@@ -58,11 +56,6 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends DialogFragme
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // a dialog with a view of its own (onCreateView overridden) gets the layout as its content
-        if (mBinding == null) {
-            mBinding = DataBindingUtil.inflate(getLayoutInflater(), getContentViewId(), null, false);
-            getDialog().setContentView(mBinding.getRoot());
-        }
         initViews();
         initDataObserver();
         initEvents();
