@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -26,7 +25,9 @@ import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
 import com.yy.leopard.multiproduct.live.activity.LiveLoadingActivity;
 import com.yy.leopard.multiproduct.live.activity.UploadLiveVideoActivity;
+import com.yy.leopard.multiproduct.live.dialog.gift.LiveGiftHelper;
 import com.yy.leopard.multiproduct.live.fragment.LiveListFragment;
+import com.yy.leopard.multiproduct.live.response.LiveGiftListResponse;
 import com.yy.leopard.multiproduct.live.util.LiveUtils;
 import com.yy.leopard.multiproduct.rtm.listener.RtmChannelListenerAdapter;
 import com.yy.leopard.multiproduct.rtm.listener.RtmClientListenerAdapter;
@@ -70,10 +71,16 @@ public class LiveTest extends AppTest {
 
     private final List<Phone> phones = new ArrayList<>();
 
-    /** Animations (the invitations' countdown rings) run with the clock, frame by frame, as on a phone. */
+    /**
+     * Animations (the invitations' countdown rings) run with the clock, frame by frame, as on a
+     * phone; the server offers no new release (a test before may have published one).
+     */
     @Before
     public void framesWithTheClock() {
         ShadowChoreographer.setPaused(true);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().release = null;
+        }
     }
 
     @After
@@ -194,7 +201,7 @@ public class LiveTest extends AppTest {
         byte[] cartoon = {'R', 'I', 'F', 'F', 1, 2, 3};
         synchronized (BackendStub.state()) {
             BackendStub.state().uploads.put("rose.webp", new BackendState.Upload("image/webp", cartoon));
-            BackendState.Gift rose = new BackendState.Gift(7001, "玫瑰", null, 10);
+            BackendState.Gift rose = new BackendState.Gift(7001, "告白气球", null, 10);
             rose.cartoon = BackendStub.baseUrl() + "/files/rose.webp";
             BackendStub.state().gifts.add(rose);
         }
@@ -202,23 +209,29 @@ public class LiveTest extends AppTest {
         Phone hostPhone = hostsRoom(host);
         BackendState.Account man = loggedIn(0);
         Live1Activity room = enter(host, hostPhone);
-        File anim = new File(room.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "live/anim/7001.webp");
+        LiveGiftListResponse.LiveGiftListBean balloon = new LiveGiftListResponse.LiveGiftListBean();
+        balloon.giftId = 7001;
+        File anim = new File(LiveGiftHelper.getInstance().getAbsoluteGiftPath(balloon));
+        assertTrue(anim.getPath().endsWith("/Download/live/anim/7001.webp"));
         await(anim::exists, "the gift animation downloaded");
         assertArrayEquals(cartoon, Files.readAllBytes(anim.toPath()));
 
         driver.click("iv_live_gift");
-        await(() -> driver.texts().contains("玫瑰"), "the gift sheet");
-        driver.click("玫瑰");
+        await(() -> driver.texts().contains("告白气球"), "the gift sheet");
+        List<long[]> sent = BackendStub.state().sentGifts;
+        int before = sent.size();
+        driver.click("告白气球");
         assertEquals(PayInterceptH5Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(BackendStub.state().sentGifts.isEmpty());
+        driver.run(500);
+        assertEquals("no request without diamonds", before, sent.size());
 
         BackendStub.grantDiamonds(man.userId, 25);
         ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveGiftDialog")).dismiss();
         driver.click("iv_live_gift");
         await(() -> driver.texts().contains("宝石：25"), "the diamonds");
-        driver.click("玫瑰");
+        driver.click("告白气球");
         await(() -> driver.texts().contains("宝石：15"), "the gift sent");
-        assertArrayEquals(new long[]{man.userId, host.userId, 7001}, BackendStub.state().sentGifts.get(0));
+        assertArrayEquals(new long[]{man.userId, host.userId, 7001}, Arrays.copyOf(sent.get(before), 3));
         await(() -> hostPhone.received(1200) != null, "the gift message");
         assertTrue(hostPhone.received(1200).getExt().contains("7001"));
         await(() -> driver.texts().contains(man.nickName + " 送给 " + host.nickName), "the gift banner");
