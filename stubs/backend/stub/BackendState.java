@@ -35,6 +35,8 @@ public class BackendState {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The gift catalogue; empty until a test adds to it. */
     public final List<Gift> gifts = new ArrayList<>();
+    /** Covers of blind-date playbacks: userId, content, cover (url). */
+    public final List<JSONObject> playbacks = new ArrayList<>();
     /** The live room the server last invited each user into. */
     public final Map<Long, String> invites = new HashMap<>();
     /** Sent gifts: from, to, giftId, time. */
@@ -180,6 +182,8 @@ public class BackendState {
         public int vipLevel;
         public int diamonds;
         public int integral;
+        /** Supervises the live rooms (may warn their users). */
+        public boolean supervisor;
         public long createTime;
         public long loginTime;
         /** The app state ("foreground"/"background") of the last heartbeat, null before one. */
@@ -303,6 +307,8 @@ public class BackendState {
         public final Set<Long> applicants = new LinkedHashSet<>();
         /** LiveMsgListBean shaped. */
         public final List<JSONObject> messages = new ArrayList<>();
+        /** Supervisors' warnings: userIds, msg. */
+        public final List<JSONObject> warnings = new ArrayList<>();
 
         /** The members on the seats (host and mic) with their roles. */
         public Map<Long, Integer> seats() {
