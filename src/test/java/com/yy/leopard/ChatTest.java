@@ -126,8 +126,9 @@ public class ChatTest extends AppTest {
     }
 
     /**
-     * G3, G4: a man without VIP sees the pay strip, and what he sends is refused by the server and
-     * opens the VIP page; only after grantVip does his message reach her.
+     * G3, G4, G6: a man without VIP sees the pay strip, what he sends is refused by the server and
+     * opens the VIP page, and so does the chat assistant; only after grantVip do his message and
+     * the assistant go through.
      */
     @Test
     public void manWritesOnlyAfterVip() throws Exception {
@@ -143,6 +144,10 @@ public class ChatTest extends AppTest {
         Intent pay = shadowOf(chat).getNextStartedActivity();
         assertEquals("the VIP page", PayInterceptH5Activity.class.getName(), pay.getComponent().getClassName());
         assertTrue(received.isEmpty());
+        driver.click("iv_assistant_more");
+        driver.click("iv_assistant_chat");
+        Intent helper = shadowOf(chat).getNextStartedActivity();
+        assertEquals("G6: the VIP page instead of the chat assistant", 11, helper.getIntExtra(PayInterceptH5Activity.KEY_FROM, -1));
 
         BackendStub.grantVip(he.userId, 1);
         // back from the VIP page
@@ -153,6 +158,10 @@ public class ChatTest extends AppTest {
         driver.click("send");
         await(() -> received.size() == 1, "his text reached her");
         assertEquals("now I may", received.get(0).getString("msg"));
+        driver.click("iv_assistant_more");
+        driver.click("iv_assistant_chat");
+        assertNull("a VIP gets the chat assistant", shadowOf(chat).getNextStartedActivity());
+        assertTrue(driver.find("ll_tips") != null);
     }
 
     /**

@@ -546,6 +546,38 @@ public class SpaceTest extends AppTest {
         assertTrue(com.yy.leopard.bizutils.UserUtil.isVip());
     }
 
+    /** J49: a woman's "me" tab offers the question a man asked her; answered there, it leaves the strip. */
+    @Test
+    public void meTabOffersHerQuestionsToAnswer() {
+        BackendState.Question q = new BackendState.Question();
+        synchronized (BackendStub.state()) {
+            q.id = BackendStub.state().nextId("q");
+            q.askerId = account(0).userId;
+            q.info = "your favourite season?";
+            BackendStub.state().questions.add(q);
+        }
+        BackendState.Account me = loggedIn(1);
+        MainActivity home = home(me);
+        driver.click("fl_home_tab3");
+        await(() -> driver.texts().contains("福利中心"), "the menu");
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.yy.leopard.business.space.TabMeFragment) {
+                ((com.yy.leopard.business.space.TabMeFragment) f).mBinding.recyclerView.scrollToPosition(5);
+            }
+        }
+        await(() -> driver.texts().contains(q.info), "the question in the strip");
+        clickShown(q.info);
+        Activity answering = driver.follow();
+        await(() -> driver.find("et_content") != null, "the answering page");
+        driver.set("et_content", "autumn");
+        driver.click("tv_send_text");
+        await(answering::isFinishing, "the answer went through");
+        assertEquals("autumn", q.answers.get(me.userId).getString("ansInfo"));
+        driver.run(1000);
+        assertTrue(driver.texts().contains("福利中心"));
+        assertFalse(driver.texts().contains(q.info));
+    }
+
     /** J52: the phone-bill page gets its bridge; the new-user guide page's bridge opens welfare and the portrait upload. */
     @Test
     public void webPagesCallTheAppThroughTheirBridges() {
