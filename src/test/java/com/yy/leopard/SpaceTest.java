@@ -40,6 +40,7 @@ import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
+import com.yy.leopard.business.space.adapter.TaskAdapter;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
 import com.yy.leopard.business.space.adapter.VisitorAdapter;
 import com.yy.leopard.business.space.bean.NewUserGuideJS;
@@ -549,13 +550,7 @@ public class SpaceTest extends AppTest {
     /** J49: a woman's "me" tab offers the question a man asked her; answered there, it leaves the strip. */
     @Test
     public void meTabOffersHerQuestionsToAnswer() {
-        BackendState.Question q = new BackendState.Question();
-        synchronized (BackendStub.state()) {
-            q.id = BackendStub.state().nextId("q");
-            q.askerId = account(0).userId;
-            q.info = "your favourite season?";
-            BackendStub.state().questions.add(q);
-        }
+        BackendState.Question q = question("your favourite season?");
         BackendState.Account me = loggedIn(1);
         MainActivity home = home(me);
         driver.click("fl_home_tab3");
@@ -576,6 +571,62 @@ public class SpaceTest extends AppTest {
         driver.run(1000);
         assertTrue(driver.texts().contains("福利中心"));
         assertFalse(driver.texts().contains(q.info));
+    }
+
+    /** A text question that a man asked on his phone. */
+    private BackendState.Question question(String info) {
+        BackendState.Question q = new BackendState.Question();
+        synchronized (BackendStub.state()) {
+            q.id = BackendStub.state().nextId("q");
+            q.askerId = account(0).userId;
+            q.info = info;
+            BackendStub.state().questions.add(q);
+        }
+        return q;
+    }
+
+    /** J53: the welfare centre's question task lists her questions and is done by answering one; a photo task by handing in a picture. */
+    @Test
+    public void questionAndPhotoTasks() throws Exception {
+        synchronized (BackendStub.state()) {
+            BackendStub.state().tasks.add(new BackendState.Task(11, TaskAdapter.ButtonClickType.FAST_QA, "回答问题", 20));
+            BackendStub.state().tasks.add(new BackendState.Task(12, TaskAdapter.ButtonClickType.PHOTO_COLLECT, "上传照片", 30));
+        }
+        BackendState.Question q = question("tea or coffee?");
+        BackendState.Account me = loggedIn(1);
+        home(me);
+        driver.click("fl_home_tab3");
+        clickShown("福利中心");
+        Activity welfare = driver.follow();
+        await(() -> driver.texts().contains("上传照片"), "the tasks");
+        driver.click("去完成");
+        driver.follow();
+        await(() -> driver.texts().contains(q.info), "her question");
+        driver.click(q.info);
+        Activity answering = driver.follow();
+        await(() -> driver.find("et_content") != null, "the answering page");
+        driver.set("et_content", "coffee");
+        driver.click("tv_send_text");
+        await(answering::isFinishing, "the answer went through");
+        assertEquals(1, me.tasks.get(11L).complete);
+        driver.top().finish();
+        comeBack(welfare);
+        await(() -> driver.texts().contains("领取"), "the question task's reward to take");
+
+        driver.click("去完成");
+        Activity upload = driver.follow();
+        driver.click("btn_commit");
+        assertEquals("nothing picked, nothing handed in", "请选择照片", ShadowToast.getTextOfLatestToast());
+        driver.click("iv_image");
+        File file = new File(upload.getCacheDir(), "me.png");
+        java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/res/mipmap-xhdpi/icon_welfare_me.png"), file.toPath());
+        com.yjmandroid.imagepicker.data.ImageBean picked = new com.yjmandroid.imagepicker.data.ImageBean();
+        picked.setPath(file.getAbsolutePath());
+        shadowOf(upload).receiveResult(started(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("ImageBeans", new java.util.ArrayList<>(java.util.Arrays.asList(picked))));
+        driver.click("btn_commit");
+        await(upload::isFinishing, "the picture handed in");
+        assertEquals(1, me.tasks.get(12L).complete);
     }
 
     /** J52: the phone-bill page gets its bridge; the new-user guide page's bridge opens welfare and the portrait upload. */
