@@ -192,6 +192,11 @@ public class BackendState {
         public int likeTasksDone;
         public long exposureUntil;
         public final Set<Long> follows = new LinkedHashSet<>();
+        /** Live rooms: the women who sat on the user's mic as host, those the user booked, friends and joined groups (hosts). */
+        public final Set<Long> guests = new LinkedHashSet<>();
+        public final Set<Long> bookings = new LinkedHashSet<>();
+        public final Set<Long> liveFriends = new LinkedHashSet<>();
+        public final Set<Long> liveGroups = new LinkedHashSet<>();
         /** Show-time pictures and videos (uploaded urls). */
         public final List<String> showPics = new ArrayList<>();
         public final List<String> showVideos = new ArrayList<>();

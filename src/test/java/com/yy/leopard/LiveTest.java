@@ -265,6 +265,37 @@ public class LiveTest extends AppTest {
     }
 
     /**
+     * J73: a man books a woman who sat on the host's mic for the host's next live; he asks the
+     * woman on the mic now to be his friend and joins the host's group, which the room hears of.
+     */
+    @Test
+    public void bookingFriendsAndTheHostsGroup() {
+        BackendState.Account host = account(1);
+        Phone hostPhone = hostsRoom(host);
+        BackendState.Account guest = account(1);
+        api(guest, "/liveblinddate/joinRoom", "roomId", hostPhone.roomId);
+        api(guest, "/liveblinddate/joinBroadcastSuccess", "roomId", hostPhone.roomId);
+        BackendState.Account man = loggedIn(0);
+        Live1Activity room = enter(host, hostPhone);
+        driver.click("tv_order");
+        await(() -> driver.texts().contains(guest.nickName), "the women to book");
+        driver.click("预约");
+        await(() -> driver.texts().contains("已预约"), "the booking");
+        assertTrue(man.bookings.contains(guest.userId));
+
+        room.showUserInfo(String.valueOf(guest.userId));
+        await(() -> driver.find("ID:" + guest.userId) != null, "her card");
+        driver.click("v_action");
+        await(() -> hostPhone.received(1016) != null, "the friendship told in the room");
+        assertTrue(guest.liveFriends.contains(man.userId));
+        room.showUserInfo(String.valueOf(host.userId));
+        await(() -> driver.find("ID:" + host.userId) != null, "the host's card");
+        driver.click("v_action");
+        await(() -> hostPhone.received(1102) != null, "the group joined, told in the room");
+        assertTrue(man.liveGroups.contains(host.userId));
+    }
+
+    /**
      * J73: a supervisor sees who is in the room (men and women), opens the host's card, and warns
      * a user for his chat line (the hint is the warning when nothing is typed).
      */
