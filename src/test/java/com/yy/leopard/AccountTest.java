@@ -115,37 +115,31 @@ public class AccountTest extends AppTest {
         synchronized (BackendStub.state()) {
             BackendStub.state().womanNeedPhoneMark = 1;
         }
-        try {
-            new SplashRepository().requestAppConfig();
-            await(() -> AppConfig.isWomanNeedPhoneMark == 1, "sign-up rule");
-            launch();
-            awaitScreen(SelectSexActivity.class);
-            driver.click("iv_woman");
-            driver.click("tv_confirm");
-            awaitScreen(RegisterActivity.class);
-            driver.set("np_year", "1992");
-            driver.click("btn_register");
-            awaitScreen(InputPhoneActivity.class);
-            driver.set("et_phone", "13700137000");
-            driver.click("btn_get_code");
-            await(() -> BackendStub.authCode("13700137000") != null, "SMS code sent");
-            String code = BackendStub.authCode("13700137000");
-            driver.set("et_code", code.equals("1234") ? "4321" : "1234");
-            driver.click("btn_commit");
-            awaitToast("wrong SMS code");
-            assertNull(BackendStub.state().byMobile("13700137000"));
+        new SplashRepository().requestAppConfig();
+        await(() -> AppConfig.isWomanNeedPhoneMark == 1, "sign-up rule");
+        launch();
+        awaitScreen(SelectSexActivity.class);
+        driver.click("iv_woman");
+        driver.click("tv_confirm");
+        awaitScreen(RegisterActivity.class);
+        driver.set("np_year", "1992");
+        driver.click("btn_register");
+        awaitScreen(InputPhoneActivity.class);
+        driver.set("et_phone", "13700137000");
+        driver.click("btn_get_code");
+        await(() -> BackendStub.authCode("13700137000") != null, "SMS code sent");
+        String code = BackendStub.authCode("13700137000");
+        driver.set("et_code", code.equals("1234") ? "4321" : "1234");
+        driver.click("btn_commit");
+        awaitToast("wrong SMS code");
+        assertNull(BackendStub.state().byMobile("13700137000"));
 
-            driver.set("et_code", code);
-            driver.click("btn_commit");
-            awaitScreen(MainActivity.class);
-            BackendState.Account a = BackendStub.state().byMobile("13700137000");
-            assertEquals(1, a.sex);
-            assertEquals(a.userId, UserInfoCache.getInstance().getUserInfo().getUserId());
-        } finally {
-            synchronized (BackendStub.state()) {
-                BackendStub.state().womanNeedPhoneMark = 0;
-            }
-        }
+        driver.set("et_code", code);
+        driver.click("btn_commit");
+        awaitScreen(MainActivity.class);
+        BackendState.Account a = BackendStub.state().byMobile("13700137000");
+        assertEquals(1, a.sex);
+        assertEquals(a.userId, UserInfoCache.getInstance().getUserInfo().getUserId());
     }
 
     /** J15: login with the SMS code the server sends to the account's mobile; a wrong code is refused and shown. */
@@ -217,21 +211,15 @@ public class AccountTest extends AppTest {
         synchronized (BackendStub.state()) {
             BackendStub.state().release = release;
         }
-        try {
-            BackendState.Account a = loggedIn(0);
-            Constant.memberTips = null;
-            launch();
-            awaitScreen(MainActivity.class);
-            String clientId = PushManager.getInstance().getClientid(app);
-            await(() -> clientId.equals(a.clientId), "arrival with the push client id");
-            await(() -> Constant.memberTips != null, "member tips");
-            awaitScreen(UpgradeActivity2.class);
-            assertTrue(driver.texts().contains("更快更稳定"));
-        } finally {
-            synchronized (BackendStub.state()) {
-                BackendStub.state().release = null;
-            }
-        }
+        BackendState.Account a = loggedIn(0);
+        Constant.memberTips = null;
+        launch();
+        awaitScreen(MainActivity.class);
+        String clientId = PushManager.getInstance().getClientid(app);
+        await(() -> clientId.equals(a.clientId), "arrival with the push client id");
+        await(() -> Constant.memberTips != null, "member tips");
+        awaitScreen(UpgradeActivity2.class);
+        assertTrue(driver.texts().contains("更快更稳定"));
     }
 
     /** J05: activation carries the device id, and the IMEI once the phone-state permission is granted. */

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -54,8 +53,6 @@ public class AppDriver {
         return null;
     }
 
-    /** Whether the user allows what the app asks for (the system's permission dialog). */
-    public boolean allowPermissions = true;
     private final List<Object> answered = new ArrayList<>();
 
     /**
@@ -86,11 +83,7 @@ public class AppDriver {
             answered.add(request);
             System.out.println("   (permissions " + java.util.Arrays.toString(request.requestedPermissions) + " code " + request.requestCode + ")");
             int[] results = new int[request.requestedPermissions.length];
-            if (allowPermissions) {
-                shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
-            } else {
-                java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-            }
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
             try {
                 // the system's answer ends the pending request, as dispatching a result does
                 Field pending = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
@@ -131,6 +124,16 @@ public class AppDriver {
             System.out.println("   (result " + shadowOf(a).getResultCode() + " to " + caller.getClass().getSimpleName() + ")");
             shadowOf(caller).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         }
+    }
+
+    /** The user comes back to the screen (it pauses and resumes), as when a screen above it closes. */
+    public void comeBack(Activity screen) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == screen) {
+                c.pause().resume();
+            }
+        }
+        run(500);
     }
 
     /** Starts the activities the app asked for since the last call; returns the last one, or null. */

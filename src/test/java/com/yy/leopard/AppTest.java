@@ -1,6 +1,10 @@
 package com.yy.leopard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import com.yy.leopard.business.user.repository.LoginRepository;
 import com.yy.leopard.cache.UserInfoCache;
@@ -11,6 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.stub.BackendState;
@@ -45,6 +56,39 @@ public abstract class AppTest {
         new LoginRepository().loginByAccount(String.valueOf(a.userId), a.password);
         await(() -> UserInfoCache.getInstance().getUserInfo().getUserId() == a.userId, "login of " + a.userId);
         return a;
+    }
+
+    /** A question that a man asked the women on his phone (type: 0 text, 1 image, 2 voice, 3 video, 4 one of the items). */
+    protected BackendState.Question question(int type, String info, String... items) {
+        BackendState.Question q = new BackendState.Question();
+        q.askerId = account(0).userId;
+        q.type = type;
+        q.info = info;
+        q.items.addAll(java.util.Arrays.asList(items));
+        synchronized (BackendStub.state()) {
+            q.id = BackendStub.state().nextId("q");
+            BackendStub.state().questions.add(q);
+        }
+        return q;
+    }
+
+    /** A request of the account's own phone (another user's app) to the backend; it must succeed. */
+    protected static JSONObject api(BackendState.Account as, String path, JSONObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + path + "?token=" + as.token).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JSONObject answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                assertEquals(answer.toJSONString(), 0, answer.getIntValue("status"));
+                return answer;
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Lets the app run until the condition holds (at most 20 s of app time). */

@@ -57,18 +57,11 @@ import com.yy.util.util.Base64Utils;
 import com.yy.util.util.PreferenceUtil;
 import com.yy.util.util.YYKit;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -87,36 +80,22 @@ import lib.net.config.HostConfig;
  * single-click guard, HTTP layer, analytics, video views, upgrade.
  */
 public class BaseTest extends AppTest {
-    private final List<String> rooms = new ArrayList<>();
-
-    /** The backend outlives the test: what the test put there goes. */
-    @After
-    public void clearBackend() {
-        synchronized (BackendStub.state()) {
-            BackendStub.state().release = null;
-            BackendStub.state().gifts.removeIf(gift -> gift.giftId == 7);
-            BackendStub.state().sentGifts.removeIf(sent -> sent[2] == 7);
-            BackendStub.state().giftPackages.values().removeIf(gift -> gift.giftId == 7);
-            BackendStub.state().rooms.keySet().removeAll(rooms);
-        }
-    }
-
     /** J08: a chat from someone else shows the top banner on the screen in front for 5 s; a tap opens the chat. */
     @Test
     public void chatShowsTopBannerThatOpensTheChat() throws Exception {
         loggedIn(0);
         BackendState.Account her = account(1);
         home();
-        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "hello"));
+        api(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "hello"));
         await(() -> driver.texts().contains(her.nickName + ": hello"), "the banner");
         driver.run(5500);
         assertFalse("closed after its 5 s", driver.texts().contains(her.nickName + ": hello"));
-        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "hello there"));
+        api(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "hello there"));
         await(() -> driver.texts().contains(her.nickName + ": hello there"), "the banner");
         driver.click("tv_content");
         ChatActivity chat = (ChatActivity) driver.follow();
         assertEquals(String.valueOf(her.userId), chat.getUid());
-        post(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "in the chat"));
+        api(her, "/send/msg/text", new JSONObject().fluentPut("toUserId", appUserId()).fluentPut("content", "in the chat"));
         await(() -> driver.texts().contains("in the chat"), "her message in the chat");
         assertFalse("no banner over her own chat", driver.texts().contains(her.nickName + ": in the chat"));
     }
@@ -131,35 +110,18 @@ public class BaseTest extends AppTest {
         }
         BackendStub.grantDiamonds(me.userId, 10);
         home();
-        post(me, "/gift/sendGift", new JSONObject().fluentPut("toUserId", her.userId).fluentPut("giftId", 7));
+        api(me, "/gift/sendGift", new JSONObject().fluentPut("toUserId", her.userId).fluentPut("giftId", 7));
         String record;
         synchronized (BackendStub.state()) {
             record = BackendStub.state().giftPackages.values().stream().filter(gift -> gift.from == me.userId).findFirst().get().id;
         }
-        post(her, "/gift/getUserGift", new JSONObject().fluentPut("giftPackageRecordId", record).fluentPut("msg", "谢谢").fluentPut("mediaType", 0));
+        api(her, "/gift/getUserGift", new JSONObject().fluentPut("giftPackageRecordId", record).fluentPut("msg", "谢谢").fluentPut("mediaType", 0));
         await(() -> driver.texts().contains("收下了你的礼物"), "the gift pop-up");
         assertEquals(her.nickName, ((TextView) driver.find("tv_nick")).getText().toString());
         driver.click("去看看");
         Intent chat = shadowOf(driver.top()).peekNextStartedActivity();
         assertEquals(String.valueOf(her.userId), ((MessageInboxBean) chat.getParcelableExtra(ChatActivity.MSG)).getUserId());
         assertFalse(driver.texts().contains("收下了你的礼物"));
-    }
-
-    /** J08: the server invites him to a live room: the invite pop-up names the host (GET /liveblinddate/getPushPopUser). */
-    @Test
-    public void liveInviteShowsTheHost() throws Exception {
-        // frames come with the clock, so the pop-up's 20 s countdown runs in app time
-        ShadowChoreographer.setPaused(true);
-        BackendState.Account me = loggedIn(0);
-        BackendState.Account host = account(1);
-        home();
-        String room = post(host, "/liveblinddate/openLiveRoom", new JSONObject()).getString("roomId");
-        rooms.add(room);
-        BackendStub.inviteToLive(me.userId, room);
-        await(() -> driver.texts().contains("接受"), "the live invite");
-        assertEquals(host.nickName, ((TextView) driver.find("tv_nickname")).getText().toString());
-        driver.click("拒绝");
-        assertFalse(driver.texts().contains("接受"));
     }
 
     /**
@@ -618,20 +580,5 @@ public class BaseTest extends AppTest {
 
     private static long appUserId() {
         return com.yy.leopard.bizutils.UserUtil.getUid();
-    }
-
-    /** A request of another user's phone to the API. */
-    static JSONObject post(BackendState.Account as, String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + path + "?token=" + as.token).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream data = new ByteArrayOutputStream();
-            in.transferTo(data);
-            return JSONObject.parseObject(data.toString("UTF-8"));
-        }
     }
 }

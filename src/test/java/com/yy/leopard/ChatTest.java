@@ -28,13 +28,11 @@ import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.input.ChatRecordButtonV2;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.constants.ITypeId;
-import com.yy.leopard.business.msg.notice.InteractionNoticeActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.user.repository.LoginRepository;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.db.utils.MessageBeanDaoUtil;
-import com.yy.leopard.db.utils.NoticeBeanDaoUtil;
 import com.yy.leopard.db.utils.ObjectsDaoUtil;
 import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.IMConnect;
@@ -50,13 +48,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -151,8 +145,8 @@ public class ChatTest extends AppTest {
 
         BackendStub.grantVip(he.userId, 1);
         // back from the VIP page
-        driver.started.get(driver.started.size() - 1).pause().resume();
-        driver.run(2000);
+        driver.comeBack(chat);
+        driver.run(1500);
         assertNull("no pay strip for a VIP", driver.find("tv_my_intercept"));
         driver.set("et_input", "now I may");
         driver.click("send");
@@ -309,28 +303,6 @@ public class ChatTest extends AppTest {
     }
 
     /**
-     * J39, J41: his like and comment on her dynamic arrive as notices over the IM socket; the
-     * square shows the bell's dot, and the interaction list shows both and marks them read.
-     */
-    @Test
-    public void likeAndCommentArriveAsNotices() throws Exception {
-        BackendState.Account she = loggedIn(1);
-        BackendState.Account he = account(0);
-        String dynamicId = api(she, "/dynamic/publishDynamic", new JSONObject().fluentPut("content", "my day"))
-                .getJSONObject("dynamicInfoView").getString("id");
-        driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
-                .putExtra(MainActivity.KEY_TAB, 1));
-        api(he, "/dynamic/like", new JSONObject().fluentPut("dynamicId", dynamicId));
-        api(he, "/comment/publish", new JSONObject().fluentPut("dynamicId", dynamicId).fluentPut("content", "nice"));
-        await(() -> NoticeBeanDaoUtil.countNoticesByStatus(1) == 2, "two unread notices");
-        await(() -> driver.find("iv_notice_dot") != null, "the bell's dot");
-        driver.click("iv_notice");
-        assertTrue(driver.follow() instanceof InteractionNoticeActivity);
-        assertTrue(driver.texts().containsAll(Arrays.asList("赞了你的动态", "评论了你的动态", "nice")));
-        await(() -> NoticeBeanDaoUtil.countNoticesByStatus(1) == 0, "the notices read");
-    }
-
-    /**
      * J39: while the app is in the background, a message shows as a notification that opens the
      * home screen.
      */
@@ -400,20 +372,6 @@ public class ChatTest extends AppTest {
     private static byte[] download(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
-        }
-    }
-
-    /** Posts to the stand-in's API as the account does from its own phone. */
-    private static JSONObject api(BackendState.Account a, String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + path + "?token=" + a.token).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

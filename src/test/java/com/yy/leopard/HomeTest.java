@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -40,7 +39,6 @@ import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
 import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
-import com.yy.util.util.ClickUtils;
 import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
 
@@ -70,22 +68,10 @@ import io.reactivex.schedulers.TestScheduler;
 public class HomeTest extends AppTest {
     private final BackendState state = BackendStub.state();
 
-    /** What a test put on the backend for every user is taken away again. */
     @After
-    public void clearBackend() {
+    public void resetRx() {
         RxJavaPlugins.reset();
-        synchronized (state) {
-            state.likeTasks.clear();
-            state.likeTaskRuleUrl = null;
-            state.coseConfig.clear();
-            state.questions.clear();
-            for (BackendState.Room room : rooms) {
-                state.rooms.remove(room.roomId);
-            }
-        }
     }
-
-    private final List<BackendState.Room> rooms = new ArrayList<>();
 
     /** A live room the host opened on her phone. */
     private BackendState.Room room(BackendState.Account host) {
@@ -97,7 +83,6 @@ public class HomeTest extends AppTest {
             room.members.put(host.userId, 3);
             state.rooms.put(room.roomId, room);
         }
-        rooms.add(room);
         return room;
     }
 
@@ -162,7 +147,6 @@ public class HomeTest extends AppTest {
     public void coseFeedOpensProfilesUntilTheClickLimit() {
         BackendState.Account man = named(0, "cose");
         state.coseConfig.put("clickNum", 1);
-        ClickUtils.lastClickTime = 0;
         loggedIn(1);
         home();
         driver.click("想聊");
@@ -318,20 +302,6 @@ public class HomeTest extends AppTest {
         assertNull(SystemUserLocProvider.getInstance().getUserLocationInfo(String.valueOf(unknown.userId)));
     }
 
-    /** A question of a man to the woman, as his phone asked it. */
-    private BackendState.Question question(int type, String... items) {
-        BackendState.Question q = new BackendState.Question();
-        synchronized (state) {
-            q.id = state.nextId("q");
-            q.askerId = named(0, "asker").userId;
-            q.type = type;
-            q.info = "question " + q.id;
-            q.items.addAll(Arrays.asList(items));
-            state.questions.add(q);
-        }
-        return q;
-    }
-
     private FragmentActivity answerHome;
 
     /** The woman's question prompt (/fastqa/getQAPrompt) opens the answering screen, as its caller would. */
@@ -366,7 +336,7 @@ public class HomeTest extends AppTest {
     /** J30: three-choose-one: the chosen item answers, and the asker gets it as a chat. */
     @Test
     public void answersAThreeChooseOneQuestion() {
-        BackendState.Question q = question(4, "tea", "coffee", "milk");
+        BackendState.Question q = question(4, "tea, coffee or milk?", "tea", "coffee", "milk");
         ThreeChooseOneFastQaActivity screen = answering(q);
         driver.click("tv_send");
         assertTrue("nothing chosen, nothing sent", q.answers.isEmpty());
@@ -381,7 +351,7 @@ public class HomeTest extends AppTest {
     /** J30: a text answer needs 2 to 100 characters. */
     @Test
     public void answersWithText() {
-        BackendState.Question q = question(0);
+        BackendState.Question q = question(0, "your favourite weather?");
         ThreeChooseOneFastQaActivity screen = answering(q);
         driver.set("et_content", "a");
         driver.click("tv_send_text");
@@ -396,7 +366,7 @@ public class HomeTest extends AppTest {
     /** J30: a recorded voice of more than 2 s is uploaded and answers; the asker gets the voice. */
     @Test
     public void answersWithVoice() throws IOException {
-        BackendState.Question q = question(2);
+        BackendState.Question q = question(2, "sing me a song?");
         ThreeChooseOneFastQaActivity screen = answering(q);
         ChatRecordButtonV2 record = (ChatRecordButtonV2) driver.find("btn_record");
         record.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -430,7 +400,7 @@ public class HomeTest extends AppTest {
     /** J30: a picked photo or video is uploaded and answers; a video goes with its first frame. */
     @Test
     public void answersWithPhotoAndVideo() throws IOException {
-        BackendState.Question photo = question(1);
+        BackendState.Question photo = question(1, "a photo of your day?");
         ThreeChooseOneFastQaActivity screen = answering(photo);
         driver.click("tv_send");
         assertEquals("请先选择照片", ShadowToast.getTextOfLatestToast());
@@ -439,7 +409,7 @@ public class HomeTest extends AppTest {
         assertEquals(1, answer.getIntValue("ansType"));
         assertTrue(answer.getString("ansInfo").startsWith(BackendStub.baseUrl() + "/files/"));
 
-        BackendState.Question video = question(3);
+        BackendState.Question video = question(3, "a video of your day?");
         ThreeChooseOneFastQaActivity videoScreen = answering(video);
         pick(videoScreen, ImageBean.TYPE_VIDEO, "answer.mp4");
         JSONObject videoAnswer = answerOf(video, videoScreen);

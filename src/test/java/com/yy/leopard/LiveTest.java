@@ -18,7 +18,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
 import com.yjmandroid.imagepicker.data.ImageBean;
-import com.yy.leopard.R;
 import com.yy.leopard.app.LeopardApp;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
@@ -42,11 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,25 +65,16 @@ public class LiveTest extends AppTest {
 
     private final List<Phone> phones = new ArrayList<>();
 
-    /**
-     * Animations (the invitations' countdown rings) run with the clock, frame by frame, as on a
-     * phone; the server offers no new release (a test before may have published one).
-     */
+    /** Animations (the invitations' countdown rings) run with the clock, frame by frame, as on a phone. */
     @Before
     public void framesWithTheClock() {
         ShadowChoreographer.setPaused(true);
-        synchronized (BackendStub.state()) {
-            BackendStub.state().release = null;
-        }
     }
 
     @After
     public void putPhonesDown() {
         for (Phone phone : phones) {
             phone.leave();
-        }
-        synchronized (BackendStub.state()) {
-            BackendStub.state().rooms.clear();
         }
     }
 
@@ -163,7 +148,7 @@ public class LiveTest extends AppTest {
         driver.click("我知道了");
         assertTrue(BackendStub.state().rooms.get(room.roomId).applicants.contains(man.userId));
 
-        api(host, "/liveblinddate/joinBroadcast", "roomId", room.roomId, "broadcastId", String.valueOf(man.userId));
+        api(host, "/liveblinddate/joinBroadcast", new JSONObject().fluentPut("roomId", room.roomId).fluentPut("broadcastId", String.valueOf(man.userId)));
         hostPhone.sendPeer(man, 204, "", null, false);
         await(() -> driver.texts().contains("邀请你连麦"), "the host's call");
         assertTrue(driver.texts().contains(host.nickName));
@@ -273,8 +258,8 @@ public class LiveTest extends AppTest {
         BackendState.Account host = account(1);
         Phone hostPhone = hostsRoom(host);
         BackendState.Account guest = account(1);
-        api(guest, "/liveblinddate/joinRoom", "roomId", hostPhone.roomId);
-        api(guest, "/liveblinddate/joinBroadcastSuccess", "roomId", hostPhone.roomId);
+        api(guest, "/liveblinddate/joinRoom", new JSONObject().fluentPut("roomId", hostPhone.roomId));
+        api(guest, "/liveblinddate/joinBroadcastSuccess", new JSONObject().fluentPut("roomId", hostPhone.roomId));
         BackendState.Account man = loggedIn(0);
         Live1Activity room = enter(host, hostPhone);
         driver.click("tv_order");
@@ -337,7 +322,7 @@ public class LiveTest extends AppTest {
     }
 
     /**
-     * J69: the server invites a man into rooms: he refuses the one-person invitation; he accepts
+     * J69, J08: the server invites a man into rooms: he refuses the one-person invitation; he accepts
      * the two-people one (the host and her guest), allows the permissions and is in that room.
      */
     @Test
@@ -486,27 +471,6 @@ public class LiveTest extends AppTest {
         Live1Activity room = (Live1Activity) driver.follow();
         await(() -> hostPhone.received(1005) != null, "in the room");
         return room;
-    }
-
-    /** A request of the user's own app to the server (another user's phone). */
-    private JSONObject api(BackendState.Account user, String path, String... params) {
-        JSONObject body = new JSONObject();
-        for (int i = 0; i < params.length; i += 2) {
-            body.put(params[i], params[i + 1]);
-        }
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + path + "?token=" + user.token).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
-            try (InputStream in = c.getInputStream()) {
-                JSONObject answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                assertEquals(answer.toJSONString(), 0, answer.getIntValue("status"));
-                return answer;
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     private LiveListFragment liveList() {

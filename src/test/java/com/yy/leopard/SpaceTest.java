@@ -73,21 +73,9 @@ import backend.stub.BackendStub;
 /** The space pages, the "me" tab, certification, welfare, tasks and points. */
 public class SpaceTest extends AppTest {
 
-    private final java.util.List<BackendState.Dynamic> dynamics = new java.util.ArrayList<>();
-
-    /** The operators' settings and the dynamics a test made are taken back; the stand-in serves every test of the run. */
+    /** The users to browse ("next") are the app's memory, which a new process starts without. */
     @After
-    public void clearSettings() {
-        synchronized (BackendStub.state()) {
-            BackendState state = BackendStub.state();
-            state.signInRewards.clear();
-            state.tasks.clear();
-            state.ads.clear();
-            state.yuanPerPoint = 0;
-            state.minWithdraw = 0;
-            state.weeklyWithdrawals = 0;
-            state.dynamics.removeAll(dynamics);
-        }
+    public void clearUserIds() {
         com.yy.leopard.app.Constant.userIds = null;
     }
 
@@ -217,7 +205,6 @@ public class SpaceTest extends AppTest {
             d.content = content;
             d.createTime = System.currentTimeMillis();
             BackendStub.state().dynamics.add(0, d);
-            dynamics.add(d);
             return d;
         }
     }
@@ -394,23 +381,6 @@ public class SpaceTest extends AppTest {
         assertTrue("taken once", driver.texts().contains("已完成"));
     }
 
-    /** The user comes back to the screen (it pauses and resumes), as when a screen above it closes. */
-    private void comeBack(Activity screen) {
-        for (org.robolectric.android.controller.ActivityController<? extends Activity> c : driver.started) {
-            if (c.get() == screen) {
-                c.pause().resume();
-            }
-        }
-        driver.run(500);
-    }
-
-    /** Hands the result of a finished screen back to the screen that asked for it, as the system does. */
-    private void returnResult(Activity caller, Activity done) {
-        driver.run(300);
-        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        comeBack(caller);
-    }
-
     /** J49, J54: points are shown in the me tab and withdrawn to Alipay after the real-name check; the history lists it; a second one this week is refused. */
     @Test
     public void withdrawsPointsToAlipay() {
@@ -434,7 +404,7 @@ public class SpaceTest extends AppTest {
         driver.set("et_id_number", "110101199001011234");
         driver.click("btn_commit");
         await(id::isFinishing, "the real-name check");
-        returnResult(points, id);
+        driver.comeBack(points);
 
         driver.click("btn_withdraw_cash");
         Activity ali = driver.follow();
@@ -447,13 +417,13 @@ public class SpaceTest extends AppTest {
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, me.integral);
         assertEquals("lili@example.com", me.aliAcc);
-        returnResult(points, ali);
+        driver.comeBack(points);
         await(() -> driver.texts().contains("0.0"), "no money left");
 
         synchronized (BackendStub.state()) {
             me.integral = 200;
         }
-        comeBack(points);
+        driver.comeBack(points);
         await(() -> driver.texts().contains("2.0"), "new points");
         driver.click("btn_withdraw_cash");
         assertEquals("本周提现次数已达上限", ShadowToast.getTextOfLatestToast());
@@ -501,7 +471,7 @@ public class SpaceTest extends AppTest {
         driver.set("et_id_number", "110101199001011234");
         driver.click("btn_commit");
         await(id::isFinishing, "the real-name check");
-        comeBack(list);
+        driver.comeBack(list);
         await(() -> driver.texts().contains("Wang"), "the certified name");
         driver.click("Wang");
         assertTrue("a done certification opens nothing", driver.follow() == null);
@@ -550,7 +520,7 @@ public class SpaceTest extends AppTest {
     /** J49: a woman's "me" tab offers the question a man asked her; answered there, it leaves the strip. */
     @Test
     public void meTabOffersHerQuestionsToAnswer() {
-        BackendState.Question q = question("your favourite season?");
+        BackendState.Question q = question(0, "your favourite season?");
         BackendState.Account me = loggedIn(1);
         MainActivity home = home(me);
         driver.click("fl_home_tab3");
@@ -573,18 +543,6 @@ public class SpaceTest extends AppTest {
         assertFalse(driver.texts().contains(q.info));
     }
 
-    /** A text question that a man asked on his phone. */
-    private BackendState.Question question(String info) {
-        BackendState.Question q = new BackendState.Question();
-        synchronized (BackendStub.state()) {
-            q.id = BackendStub.state().nextId("q");
-            q.askerId = account(0).userId;
-            q.info = info;
-            BackendStub.state().questions.add(q);
-        }
-        return q;
-    }
-
     /** J53: the welfare centre's question task lists her questions and is done by answering one; a photo task by handing in a picture. */
     @Test
     public void questionAndPhotoTasks() throws Exception {
@@ -592,7 +550,7 @@ public class SpaceTest extends AppTest {
             BackendStub.state().tasks.add(new BackendState.Task(11, TaskAdapter.ButtonClickType.FAST_QA, "回答问题", 20));
             BackendStub.state().tasks.add(new BackendState.Task(12, TaskAdapter.ButtonClickType.PHOTO_COLLECT, "上传照片", 30));
         }
-        BackendState.Question q = question("tea or coffee?");
+        BackendState.Question q = question(0, "tea or coffee?");
         BackendState.Account me = loggedIn(1);
         home(me);
         driver.click("fl_home_tab3");
@@ -610,7 +568,7 @@ public class SpaceTest extends AppTest {
         await(answering::isFinishing, "the answer went through");
         assertEquals(1, me.tasks.get(11L).complete);
         driver.top().finish();
-        comeBack(welfare);
+        driver.comeBack(welfare);
         await(() -> driver.texts().contains("领取"), "the question task's reward to take");
 
         driver.click("去完成");
@@ -700,7 +658,7 @@ public class SpaceTest extends AppTest {
         assertEquals(MyCertificationActivity.class.getName(), started().getComponent().getClassName());
         await(() -> me.tasks.get(9L).clicked, "the click record");
         assertFalse(driver.texts().contains("完成真人认证"));
-        comeBack(home);
+        driver.comeBack(home);
         assertFalse("not offered again", driver.texts().contains("完成真人认证"));
     }
 

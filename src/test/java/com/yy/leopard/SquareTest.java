@@ -51,7 +51,6 @@ import com.yy.util.util.PreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,7 +95,7 @@ public class SquareTest extends AppTest {
 
     }
 
-    /** J57: a like and a comment on her dynamic ring the square's notice bell, which opens the interaction notices. */
+    /** J57, J39, J41: a like and a comment on her dynamic arrive over the IM socket and ring the square's notice bell, which opens the interaction notices and reads them. */
     @Test
     public void interactionNotices() throws Exception {
         BackendState.Account her = home(account(1));
@@ -113,6 +112,7 @@ public class SquareTest extends AppTest {
         InteractionNoticeActivity notices = (InteractionNoticeActivity) driver.follow();
         await(() -> notices.mData.size() == 2, "the notices");
         assertTrue(driver.texts().containsAll(Arrays.asList(him.nickName, "赞了你的动态", "评论了你的动态", "好美")));
+        await(() -> com.yy.leopard.db.utils.NoticeBeanDaoUtil.countNoticesByStatus(1) == 0, "the notices read");
         notices.finish();
         driver.run(300);
         assertTrue(driver.find("iv_notice_dot") == null && driver.find("收到赞啦") == null);
@@ -356,11 +356,7 @@ public class SquareTest extends AppTest {
         assertTrue(her.completedTasks.isEmpty());
         driver.click("立即去设置");
         shadowOf(system).setNotificationsEnabled(true);
-        for (ActivityController<? extends Activity> c : driver.started) {
-            if (c.get() == notice) {
-                c.pause().resume();
-            }
-        }
+        driver.comeBack(notice);
         await(() -> her.completedTasks.contains("3"), "the task done");
     }
 
@@ -480,15 +476,6 @@ public class SquareTest extends AppTest {
         driver.run(3000);
         main = (MainActivity) driver.follow();
         return a;
-    }
-
-    /** A request the user's own phone sends to the API. */
-    private static void api(BackendState.Account user, String path, JSONObject params) throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(BackendStub.baseUrl() + path + "?token=" + user.token)
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), params.toJSONString())).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            assertEquals(0, JSONObject.parseObject(response.body().string()).getIntValue("status"));
-        }
     }
 
     /** A dynamic the user published from his own phone. */
