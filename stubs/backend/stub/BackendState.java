@@ -264,6 +264,15 @@ public class BackendState {
         }
     }
 
+    public Task task(long id) {
+        for (Task task : tasks) {
+            if (task.taskId == id) {
+                return task;
+            }
+        }
+        return null;
+    }
+
     public Question question(String id) {
         for (Question question : questions) {
             if (question.id.equals(id)) {

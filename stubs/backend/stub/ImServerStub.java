@@ -90,9 +90,7 @@ public class ImServerStub {
     public void deliver(long userId, String event, JSONObject chat) {
         synchronized (state) {
             if (server != null && !server.getRoomOperations(room(userId)).getClients().isEmpty()) {
-                List<JSONObject> chats = new ArrayList<>();
-                chats.add(chat);
-                server.getRoomOperations(room(userId)).sendEvent(event, chats);
+                server.getRoomOperations(room(userId)).sendEvent(event, List.of(chat));
             } else {
                 state.pending.computeIfAbsent(userId, k -> new LinkedHashMap<>()).computeIfAbsent(event, k -> new ArrayList<>()).add(chat);
             }
