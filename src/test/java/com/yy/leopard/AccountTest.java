@@ -62,25 +62,8 @@ import lib.net.config.HostConfig;
 public class AccountTest extends AppTest {
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    /** Starts the app from its launcher icon, the agreement and the permission notice read before. */
-    private void launch() {
-        ShareUtil.putBoolean("IS_SHOW_REGISTERED_DIALOG", true);
-        ShareUtil.putBoolean("IS_SHOW_AUTHORITY_DIALOG", true);
-        driver.launch(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    }
-
     private void awaitToast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()), "toast \"" + text + "\"");
-    }
-
-    /** Lets the app run until a screen of that class is open (started by the app), and returns it. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T awaitScreen(Class<T> cls) {
-        await(() -> {
-            driver.follow();
-            return driver.started.stream().anyMatch(c -> cls.isInstance(c.get()) && !c.get().isFinishing());
-        }, cls.getSimpleName() + " open");
-        return (T) driver.started.stream().filter(c -> cls.isInstance(c.get()) && !c.get().isFinishing()).findFirst().get().get();
     }
 
     private boolean imConnected() {

@@ -3,9 +3,15 @@ package com.yy.leopard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.business.user.activity.SplashActivity;
 import com.yy.leopard.business.user.repository.LoginRepository;
 import com.yy.leopard.cache.UserInfoCache;
 import com.yy.leopard.socketio.IMConnect;
@@ -89,6 +95,24 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Starts the app from its launcher icon, the agreement and the permission notice read before. */
+    protected void launch() {
+        ShareUtil.putBoolean("IS_SHOW_REGISTERED_DIALOG", true);
+        ShareUtil.putBoolean("IS_SHOW_AUTHORITY_DIALOG", true);
+        driver.launch(SplashActivity.class, ApplicationProvider.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage("com.yy.leopard"));
+    }
+
+    /** Lets the app run until a screen of that class is open (started by the app), and returns it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T awaitScreen(Class<T> cls) {
+        await(() -> {
+            driver.follow();
+            return driver.started.stream().anyMatch(c -> cls.isInstance(c.get()) && !c.get().isFinishing());
+        }, cls.getSimpleName() + " open");
+        return (T) driver.started.stream().filter(c -> cls.isInstance(c.get()) && !c.get().isFinishing()).findFirst().get().get();
     }
 
     /** Lets the app run until the condition holds (at most 20 s of app time). */

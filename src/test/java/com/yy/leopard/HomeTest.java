@@ -29,7 +29,6 @@ import com.yy.leopard.business.data.SystemUserLocProvider;
 import com.yy.leopard.business.data.model.RequestDistanceModel;
 import com.yy.leopard.business.main.GirlLikeRewardRuleActivity;
 import com.yy.leopard.business.main.MainActivity;
-import com.yy.leopard.business.main.MainModel;
 import com.yy.leopard.business.main.dialog.NearbySayHellowDialog;
 import com.yy.leopard.business.main.dialog.SetSayHiDialog;
 import com.yy.leopard.business.match1v1.Get1v1DramaMatchBarrageResponse;
@@ -38,6 +37,8 @@ import com.yy.leopard.business.msg.chat.input.ChatRecordButtonV2;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
+import com.yy.leopard.business.user.activity.RegisterActivity;
+import com.yy.leopard.business.user.activity.SelectSexActivity;
 import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
@@ -302,20 +303,31 @@ public class HomeTest extends AppTest {
         assertNull(SystemUserLocProvider.getInstance().getUserLocationInfo(String.valueOf(unknown.userId)));
     }
 
-    private FragmentActivity answerHome;
+    private BackendState.Account her;
 
-    /** The woman's question prompt (/fastqa/getQAPrompt) opens the answering screen, as its caller would. */
-    private ThreeChooseOneFastQaActivity answering(BackendState.Question q) {
-        if (answerHome == null) {
-            loggedIn(1);
-            answerHome = home();
+    /** She starts the app from the launcher (closed before), logged in on this phone. */
+    private void herHome() {
+        closeApp();
+        if (her == null) {
+            her = loggedIn(1);
         }
-        MainModel model = ViewModelProviderUtil.get(answerHome, MainModel.class);
-        model.getproblemData(MainModel.SOURCE_GET_QA_PROMPT_DEFAULT);
-        await(() -> model.getProblemData().getValue() != null && q.id.equals(model.getProblemData().getValue().getFastQA().getQueId()),
-                "the question");
-        ThreeChooseOneFastQaActivity.openActivity(answerHome, model.getProblemData().getValue());
-        ThreeChooseOneFastQaActivity screen = (ThreeChooseOneFastQaActivity) driver.follow();
+        launch();
+    }
+
+    /** The answering screen that her home screen opens, after sign-up or login, with a man's waiting question. */
+    private ThreeChooseOneFastQaActivity answering(BackendState.Question q, boolean signUp) {
+        if (signUp) {
+            launch();
+            awaitScreen(SelectSexActivity.class);
+            driver.click("iv_woman");
+            driver.click("tv_confirm");
+            awaitScreen(RegisterActivity.class);
+            driver.set("np_year", "1990");
+            driver.click("btn_register");
+        } else {
+            herHome();
+        }
+        ThreeChooseOneFastQaActivity screen = awaitScreen(ThreeChooseOneFastQaActivity.class);
         assertTrue(driver.texts().contains(q.info));
         return screen;
     }
@@ -337,7 +349,7 @@ public class HomeTest extends AppTest {
     @Test
     public void answersAThreeChooseOneQuestion() {
         BackendState.Question q = question(4, "tea, coffee or milk?", "tea", "coffee", "milk");
-        ThreeChooseOneFastQaActivity screen = answering(q);
+        ThreeChooseOneFastQaActivity screen = answering(q, false);
         driver.click("tv_send");
         assertTrue("nothing chosen, nothing sent", q.answers.isEmpty());
         driver.click("coffee");
@@ -348,11 +360,11 @@ public class HomeTest extends AppTest {
         assertEquals("coffee", answer.getString("msg"));
     }
 
-    /** J30: a text answer needs 2 to 100 characters. */
+    /** J30: after her sign-up, a text answer needs 2 to 100 characters. */
     @Test
     public void answersWithText() {
         BackendState.Question q = question(0, "your favourite weather?");
-        ThreeChooseOneFastQaActivity screen = answering(q);
+        ThreeChooseOneFastQaActivity screen = answering(q, true);
         driver.set("et_content", "a");
         driver.click("tv_send_text");
         assertEquals("最少输入2个字", ShadowToast.getTextOfLatestToast());
@@ -367,7 +379,7 @@ public class HomeTest extends AppTest {
     @Test
     public void answersWithVoice() throws IOException {
         BackendState.Question q = question(2, "sing me a song?");
-        ThreeChooseOneFastQaActivity screen = answering(q);
+        ThreeChooseOneFastQaActivity screen = answering(q, false);
         ChatRecordButtonV2 record = (ChatRecordButtonV2) driver.find("btn_record");
         record.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
         try (FileOutputStream microphone = new FileOutputStream(record.audioPath)) {
@@ -397,11 +409,11 @@ public class HomeTest extends AppTest {
         driver.click("tv_send");
     }
 
-    /** J30: a picked photo or video is uploaded and answers; a video goes with its first frame. */
+    /** J30: a picked photo or video is uploaded and answers; a video goes with its first frame; no question waiting, nothing opens. */
     @Test
     public void answersWithPhotoAndVideo() throws IOException {
         BackendState.Question photo = question(1, "a photo of your day?");
-        ThreeChooseOneFastQaActivity screen = answering(photo);
+        ThreeChooseOneFastQaActivity screen = answering(photo, false);
         driver.click("tv_send");
         assertEquals("请先选择照片", ShadowToast.getTextOfLatestToast());
         pick(screen, ImageBean.TYPE_IMAGE, "answer.png");
@@ -409,8 +421,14 @@ public class HomeTest extends AppTest {
         assertEquals(1, answer.getIntValue("ansType"));
         assertTrue(answer.getString("ansInfo").startsWith(BackendStub.baseUrl() + "/files/"));
 
+        herHome();
+        driver.run(3000);
+        assertTrue(driver.follow() instanceof MainActivity);
+        driver.run(2000);
+        assertNull("no question waiting", driver.follow());
+
         BackendState.Question video = question(3, "a video of your day?");
-        ThreeChooseOneFastQaActivity videoScreen = answering(video);
+        ThreeChooseOneFastQaActivity videoScreen = answering(video, false);
         pick(videoScreen, ImageBean.TYPE_VIDEO, "answer.mp4");
         JSONObject videoAnswer = answerOf(video, videoScreen);
         assertEquals(3, videoAnswer.getIntValue("ansType"));

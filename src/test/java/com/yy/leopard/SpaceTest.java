@@ -26,6 +26,7 @@ import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.MySpaceActivity;
 import com.yy.leopard.business.space.PhoneBillJs;
 import com.yy.leopard.business.space.OtherSpaceActivity;
+import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.business.game.entity.AnsFile;
 import com.yy.leopard.business.game.entity.DramaQaView;
 import com.yy.leopard.business.setting.SettingUploadHeadActivity;
@@ -523,6 +524,8 @@ public class SpaceTest extends AppTest {
         BackendState.Question q = question(0, "your favourite season?");
         BackendState.Account me = loggedIn(1);
         MainActivity home = home(me);
+        awaitScreen(ThreeChooseOneFastQaActivity.class);
+        driver.click("iv_close"); // the home screen's prompt of the question, answered later
         driver.click("fl_home_tab3");
         await(() -> driver.texts().contains("福利中心"), "the menu");
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -553,6 +556,8 @@ public class SpaceTest extends AppTest {
         BackendState.Question q = question(0, "tea or coffee?");
         BackendState.Account me = loggedIn(1);
         home(me);
+        awaitScreen(ThreeChooseOneFastQaActivity.class);
+        driver.click("iv_close");
         driver.click("fl_home_tab3");
         clickShown("福利中心");
         Activity welfare = driver.follow();

@@ -469,10 +469,7 @@ public class SquareTest extends AppTest {
     private BackendState.Account home(BackendState.Account a) {
         new LoginRepository().loginByAccount(String.valueOf(a.userId), a.password);
         await(() -> UserInfoCache.getInstance().getUserInfo().getUserId() == a.userId, "login");
-        ShareUtil.putBoolean("IS_SHOW_REGISTERED_DIALOG", true);
-        ShareUtil.putBoolean("IS_SHOW_AUTHORITY_DIALOG", true);
-        Intent launch = ApplicationProvider.getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.yy.leopard");
-        driver.launch(SplashActivity.class, launch);
+        launch();
         driver.run(3000);
         main = (MainActivity) driver.follow();
         return a;

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.user.activity.RegisterActivity;
 import com.yy.leopard.business.user.activity.SelectSexActivity;
@@ -74,11 +73,7 @@ public class StartTest extends AppTest {
     public void storedUserLogsInByToken() {
         BackendState.Account account = loggedIn(0);
         long before = account.loginTime;
-        ShareUtil.putBoolean("IS_SHOW_REGISTERED_DIALOG", true);
-        ShareUtil.putBoolean("IS_SHOW_AUTHORITY_DIALOG", true);
-        Intent launch = ApplicationProvider.getApplicationContext().getPackageManager()
-                .getLaunchIntentForPackage("com.yy.leopard");
-        driver.launch(SplashActivity.class, launch);
+        launch();
         driver.run(3000);
         assertTrue(driver.follow() instanceof MainActivity);
         assertTrue("logged in again", account.loginTime >= before);

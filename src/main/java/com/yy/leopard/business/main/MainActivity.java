@@ -26,6 +26,7 @@ import com.yy.leopard.base.BaseActivity;
 import com.yy.leopard.bizutils.ResultCallBack;
 import com.yy.leopard.bizutils.ToolsUtil;
 import com.yy.leopard.bizutils.UserUtil;
+import com.yy.leopard.business.fastqa.girl.bean.InvitationProblemBean;
 import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.friends.RefreshMessageInboxEvent;
 import com.yy.leopard.business.main.adapter.MainContactPagerAdapter;
@@ -33,6 +34,7 @@ import com.yy.leopard.business.main.bean.RedDot;
 import com.yy.leopard.business.main.response.RedDotResponse;
 import com.yy.leopard.business.main.response.UpgradeResponse;
 import com.yy.leopard.business.space.fragment.TaskQuickFragment;
+import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.databinding.AMainBinding;
 import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.service.IMService;
@@ -143,6 +145,17 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                 }
             }
         });
+        // A woman is shown a man's waiting question; the request tells where this screen was
+        // opened from (KEY_FROM: 1 sign-up, 2 login).
+        mainModel.getProblemData().observe(this, new Observer<InvitationProblemBean>() {
+            @Override
+            public void onChanged(@Nullable InvitationProblemBean bean) {
+                ThreeChooseOneFastQaActivity.openActivity(MainActivity.this, bean);
+            }
+        });
+        if (!UserUtil.isMan()) {
+            mainModel.getproblemData(getIntent().getIntExtra("KEY_FROM", MainModel.SOURCE_GET_QA_PROMPT_DEFAULT));
+        }
         // The push client id of this install goes to the server with the arrival.
         mainModel.arrival(PushManager.getInstance().getClientid(this));
         mainModel.upgrade();
