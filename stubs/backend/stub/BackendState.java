@@ -73,6 +73,10 @@ public class BackendState {
     public String likeTaskRuleUrl;
     /** The cose page's config (clickNum, percentageNum); empty until a test sets it. */
     public final JSONObject coseConfig = new JSONObject();
+    /** The time-limited offer (/dialog/limitTimeGift; title, tips, btnText, taskId); none until a test or run puts one. */
+    public JSONObject limitTimeGift;
+    /** The couple panels of the women's feed (/cose/coseFiveMinuteWindow); none until a test or run adds one. */
+    public final List<CouplePanel> couplePanels = new ArrayList<>();
     /** Fast-QA questions users asked. */
     public final List<Question> questions = new ArrayList<>();
     /** Fast-QA matches (/gameEnter/fastQaUser): user, matched user. */
@@ -293,6 +297,21 @@ public class BackendState {
         public final Map<Long, JSONObject> answers = new LinkedHashMap<>();
     }
 
+    /** A panel of two users shown in the feed at a list position, with its text. */
+    public static class CouplePanel {
+        public final int position;
+        public final long manId;
+        public final long womanId;
+        public final String content;
+
+        public CouplePanel(int position, long manId, long womanId, String content) {
+            this.position = position;
+            this.manId = manId;
+            this.womanId = womanId;
+            this.content = content;
+        }
+    }
+
     public static class Upload {
         public final String contentType;
         public final byte[] data;
@@ -317,8 +336,8 @@ public class BackendState {
         /** Members by user id with their role (HOST, WOMAN, MAN, AUDIENCE). */
         public final Map<Long, Integer> members = new LinkedHashMap<>();
         public final Map<Long, Long> joinTimes = new HashMap<>();
-        /** Users asking for the mic. */
-        public final Set<Long> applicants = new LinkedHashSet<>();
+        /** Users asking for the mic, with the time they asked. */
+        public final Map<Long, Long> applicants = new LinkedHashMap<>();
         /** LiveMsgListBean shaped. */
         public final List<JSONObject> messages = new ArrayList<>();
         /** Supervisors' warnings: userIds, msg. */

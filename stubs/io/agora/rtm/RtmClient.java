@@ -134,6 +134,23 @@ public class RtmClient {
         }
     }
 
+    /**
+     * The RTM server's peer message (what a backend sends through Agora's REST API): it reaches
+     * the logged-in peer of the app id as sent by fromUserId; false when the peer is not logged in.
+     */
+    public static boolean sendPeerMessageAs(String appId, String fromUserId, String peerId, String text) {
+        synchronized (LOCK) {
+            RtmClient peer = ONLINE.get(appId + "/" + peerId);
+            if (peer == null) {
+                return false;
+            }
+            RtmMessage message = new RtmMessage();
+            message.setText(text);
+            peer.listener.onMessageReceived(message, fromUserId);
+            return true;
+        }
+    }
+
     /** Leaves the joined channels (their other members are told) and forgets the user id. */
     private void dropLogin() {
         for (RtmChannel channel : channels) {

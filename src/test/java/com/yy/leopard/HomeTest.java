@@ -164,17 +164,26 @@ public class HomeTest extends AppTest {
         assertTrue(driver.follow() instanceof SettingUserInfoActivity);
     }
 
-    /** J26: the feed plays a man's show video in his card and broadcasts the gifts of the last minute. */
+    /**
+     * J26: the feed plays a man's show video in his card, broadcasts the gifts of the last minute
+     * and shows the couple panel where the server places it.
+     */
     @Test
     public void coseFeedPlaysVideosAndBroadcastsGifts() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        BackendState.Account last = null;
+        for (int i = 0; i < 8; i++) {
+            last = account(0); // the men further down her feed
+        }
         BackendState.Account man = named(0, "video");
         man.showVideos.add(BackendStub.baseUrl() + "/files/show.mp4");
         BackendState.Account giver = named(0, "giver");
+        BackendState.Account couple = account(1);
         synchronized (state) {
             state.gifts.add(new BackendState.Gift(16001, "rose" + man.userId, null, 10));
             state.sentGifts.add(new long[]{giver.userId, man.userId, 16001, System.currentTimeMillis()});
+            state.couplePanels.add(new BackendState.CouplePanel(9, last.userId, couple.userId, "they met here"));
         }
         loggedIn(1);
         home();
@@ -193,6 +202,10 @@ public class HomeTest extends AppTest {
         }
         assertNotNull("the gift broadcast", driver.find(info));
         assertEquals(giver.nickName, text("tv_gift_nickname"));
+
+        assertNull(driver.find("they met here"));
+        ((RecyclerView) card.getParent()).scrollToPosition(9);
+        await(() -> driver.find("they met here") != null, "the couple panel where she scrolled to");
     }
 
     /** J27: the men's first tab lists the women; a live host's row joins her room, another row opens the profile. */
@@ -273,6 +286,7 @@ public class HomeTest extends AppTest {
         await(() -> holder.getRootView().isShown(), "the holder");
         assertTrue(text("tv_countdown").matches("强力曝光还剩0[45]:\\d\\d"));
         assertTrue(holder.mUserAdapter.getData().size() > 0);
+        assertFalse("a user without a portrait shows the default one", holder.mUserAdapter.getData().contains(null));
         holder.recycle();
 
         woman.exposureUntil = 0;

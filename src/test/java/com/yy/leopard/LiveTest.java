@@ -92,8 +92,10 @@ public class LiveTest extends AppTest {
     }
 
     /**
-     * J68, J70, J71: a man opens a room of his own as its host (the list's model opens one when the
-     * user is in none: checkLiveOnlineUserAndJoin(1, ...)), the heartbeat keeps it, and he ends it.
+     * J68, J70, J71, J73: a man opens a room of his own as its host (the list's model opens one when
+     * the user is in none: checkLiveOnlineUserAndJoin(1, ...)), the heartbeat keeps it; he accepts a
+     * woman's application in 连麦管理, she is called on her phone, agrees and is on his RTC channel;
+     * he ends the room.
      */
     @Test
     public void hostOpensARoomAndEndsIt() {
@@ -112,11 +114,35 @@ public class LiveTest extends AppTest {
         driver.run(11000);
         assertTrue("heartbeat", opened.lastBeat > opening);
 
+        BackendState.Account woman = account(1);
+        Phone her = phone(woman, room.roomId, Constants.CLIENT_ROLE_AUDIENCE);
+        JSONObject inRoom = new JSONObject().fluentPut("roomId", room.roomId);
+        api(woman, "/liveblinddate/joinRoom", inRoom);
+        api(woman, "/liveblinddate/applyBroadcast", inRoom);
+        driver.click("ll_ctrl_broadcast");
+        driver.click("tv_woman_list");
+        await(() -> driver.texts().contains("刚刚申请连麦..."), "her application");
+        assertTrue(driver.texts().contains(woman.nickName));
+        driver.click("接受连麦");
+        await(() -> her.received(204) != null, "the call on her phone");
+        assertEquals(host.nickName, her.received(204).getUserName());
+        // her app agrees: confirms, goes on the RTC channel as broadcaster and reports it
+        api(woman, "/liveblinddate/confirmBroadcast", inRoom.fluentPut("confirm", "1"));
+        her.engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER);
+        api(woman, "/liveblinddate/joinBroadcastSuccess", inRoom);
+        await(() -> Integer.valueOf((int) woman.userId).equals(room.liveModel.getUserJoinedData().getValue()), "her video on his channel");
+        assertEquals(BackendState.Room.WOMAN, (int) opened.members.get(woman.userId));
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                ((DialogFragment) f).dismiss();
+            }
+        }
+
         driver.click("iv_live_close_room");
         driver.follow();
         await(() -> driver.texts().contains("本次直播获得: 0 分"), "the end of the live");
         assertFalse(BackendStub.state().rooms.containsKey(room.roomId));
-        await(audience.rtcUsers::isEmpty, "the host leaves the RTC channel");
+        await(() -> !audience.rtcUsers.contains((int) host.userId), "the host leaves the RTC channel");
     }
 
     /** J70, J71: the room closes while a man watches; his heartbeat finds it gone and he is shown the end. */
@@ -146,10 +172,9 @@ public class LiveTest extends AppTest {
         driver.click("bt_apply_broad");
         await(() -> driver.texts().contains("申请已成功，请等待红娘的确认"), "the application");
         driver.click("我知道了");
-        assertTrue(BackendStub.state().rooms.get(room.roomId).applicants.contains(man.userId));
+        assertTrue(BackendStub.state().rooms.get(room.roomId).applicants.containsKey(man.userId));
 
         api(host, "/liveblinddate/joinBroadcast", new JSONObject().fluentPut("roomId", room.roomId).fluentPut("broadcastId", String.valueOf(man.userId)));
-        hostPhone.sendPeer(man, 204, "", null, false);
         await(() -> driver.texts().contains("邀请你连麦"), "the host's call");
         assertTrue(driver.texts().contains(host.nickName));
         driver.click("同意");

@@ -133,12 +133,15 @@ public class SpaceTest extends AppTest {
         return a;
     }
 
-    /** J45: another user's space shows her profile, records the visit, follows her; chat is gated for non-VIPs. */
+    /** J45: another user's space shows her profile, records the visit, follows her; chat is gated for non-VIPs; 下一位 opens the next user's. */
     @Test
     public void otherSpaceFollowsAndGatesChat() {
         BackendState.Account me = loggedIn(0);
         BackendState.Account her = lily();
-        OtherSpaceActivity.openActivity(home(me), her.userId, OtherSpaceActivity.SOURCE_OTHER_SPACE_DEFAULT);
+        BackendState.Account next = account(1);
+        MainActivity home = home(me);
+        await(() -> com.yy.leopard.app.Constant.userIds != null && com.yy.leopard.app.Constant.userIds.size() == 2, "the users to browse");
+        OtherSpaceActivity.openActivity(home, her.userId, OtherSpaceActivity.SOURCE_OTHER_SPACE_DEFAULT);
         driver.follow();
         await(() -> driver.texts().contains("hello there"), "her space");
         assertTrue(driver.texts().contains("Lily"));
@@ -155,6 +158,10 @@ public class SpaceTest extends AppTest {
         Intent pay = started();
         assertEquals("a non-VIP is sent to the VIP page", PayInterceptH5Activity.class.getName(), pay.getComponent().getClassName());
         assertEquals(23, pay.getIntExtra(PayInterceptH5Activity.KEY_FROM, 0));
+
+        driver.click("下一位");
+        await(() -> driver.texts().contains(next.nickName), "the next user's space");
+        assertTrue(BackendStub.state().visitors.get(next.userId).contains(me.userId));
     }
 
     /** J45 (G10, G11): a VIP chats at once and gets no "next" button. */
@@ -165,8 +172,10 @@ public class SpaceTest extends AppTest {
         new com.yy.leopard.business.user.repository.LoginRepository().loginByAccount(String.valueOf(me.userId), me.password);
         await(() -> com.yy.leopard.bizutils.UserUtil.isVip(), "VIP login");
         BackendState.Account her = lily();
-        com.yy.leopard.app.Constant.userIds = new java.util.ArrayList<>(java.util.Arrays.asList(her.userId, account(1).userId));
-        OtherSpaceActivity.openActivity(home(me), her.userId, OtherSpaceActivity.SOURCE_OTHER_SPACE_DEFAULT);
+        account(1);
+        MainActivity home = home(me);
+        await(() -> com.yy.leopard.app.Constant.userIds != null && com.yy.leopard.app.Constant.userIds.size() == 2, "the users to browse");
+        OtherSpaceActivity.openActivity(home, her.userId, OtherSpaceActivity.SOURCE_OTHER_SPACE_DEFAULT);
         driver.follow();
         await(() -> driver.texts().contains("聊天"), "the chat button");
         assertFalse("no next user for VIPs", driver.texts().contains("下一位"));
@@ -353,13 +362,16 @@ public class SpaceTest extends AppTest {
         }
     }
 
-    /** J53, J55: the welfare centre signs in on opening; a follow task is done in the recommend dialog and its reward taken. */
+    /**
+     * J53, J55: the welfare centre signs in on opening; a follow task is done in the recommend
+     * dialog; its reward waiting puts a dot on the me tab until it is taken.
+     */
     @Test
     public void welfareSignInAndTaskReward() {
         welfareSettings();
         BackendState.Account me = loggedIn(1);
         BackendState.Account man = account(0);
-        home(me);
+        MainActivity home = home(me);
         driver.click("fl_home_tab3");
         clickShown("福利中心");
         Activity welfare = driver.follow();
@@ -376,10 +388,21 @@ public class SpaceTest extends AppTest {
         driver.click("关注他");
         await(() -> me.follows.contains(man.userId), "the follow");
         await(() -> driver.texts().contains("领取"), "the reward to take");
+        welfare.finish();
+        driver.comeBack(home);
+        await(() -> home.mBinding.homeTabText3.isShown(), "the me tab's dot");
+        assertEquals("1", home.mBinding.homeTabText3.getText().toString());
+
+        clickShown("福利中心");
+        driver.follow();
+        await(() -> driver.texts().contains("领取"), "the reward to take");
         driver.click("领取");
         await(() -> driver.texts().contains("恭喜获得50积分！"), "the reward dialog");
         assertEquals(60, me.integral);
         assertTrue("taken once", driver.texts().contains("已完成"));
+        driver.top().finish();
+        driver.comeBack(home);
+        await(() -> !home.mBinding.homeTabText3.isShown(), "no reward waiting, no dot");
     }
 
     /** J49, J54: points are shown in the me tab and withdrawn to Alipay after the real-name check; the history lists it; a second one this week is refused. */
@@ -616,10 +639,19 @@ public class SpaceTest extends AppTest {
         assertEquals(UploadPortraitActivity.class.getName(), started().getComponent().getClassName());
     }
 
-    /** J56: the points dialog leads to the notification prompt when notifications are off; the welfare guide leads to the points page. */
+    /**
+     * J56: the points dialog leads to the notification prompt when notifications are off; the
+     * welfare guide leads to the points page, where a withdrawal brings the time-limited offer.
+     */
     @Test
     public void pointAndGuideDialogsLeadOn() {
+        welfareSettings();
         BackendState.Account me = loggedIn(1);
+        synchronized (BackendStub.state()) {
+            me.integral = 150;
+            me.idNumber = "110101199001011234";
+            BackendStub.state().limitTimeGift = new com.alibaba.fastjson.JSONObject().fluentPut("title", "限时红包").fluentPut("btnText", "去领取");
+        }
         MainActivity home = home(me);
         shadowOf(home.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         PushTipJurisdictionWindowView push = new PushTipJurisdictionWindowView();
@@ -643,10 +675,17 @@ public class SpaceTest extends AppTest {
         driver.run(300);
         assertTrue(driver.texts().contains("Welcome gift"));
         driver.click("go_extract_btn");
-        Intent points = started();
-        assertEquals(PointActivity.class.getName(), points.getComponent().getClassName());
-        assertEquals(PointActivity.SOURCE_REGISTERED_REWARD, points.getIntExtra(PointActivity.SOURCE, 0));
+        Activity points = driver.follow();
+        assertTrue(points instanceof PointActivity);
+        assertEquals(PointActivity.SOURCE_REGISTERED_REWARD, points.getIntent().getIntExtra(PointActivity.SOURCE, 0));
         assertFalse(driver.texts().contains("Welcome gift"));
+        await(() -> driver.texts().contains("1.5"), "her money");
+        driver.click("btn_withdraw_cash");
+        driver.follow();
+        driver.set("et_ali_name", "Li Li");
+        driver.set("et_ali_id", "lili@example.com");
+        driver.click("btn_commit");
+        await(() -> driver.texts().contains("限时红包"), "the time-limited offer");
     }
 
     /** J55: a woman's home shows the quick-task strip; a tap opens the task's page and the entry is not offered again. */

@@ -204,7 +204,10 @@ public class SquareTest extends AppTest {
         assertEquals(1, BackendStub.state().dynamics.stream().filter(x -> x.userId == me.userId).count());
     }
 
-    /** J59: the lucky activities and a "more" tile; an activity opens on a tap and its join button publishes under its topic. */
+    /**
+     * J59: the banner in her feed opens the lucky activities with a "more" tile; an activity opens
+     * on a tap and its join button publishes under its topic.
+     */
     @Test
     public void luckyActivities() throws Exception {
         synchronized (BackendStub.state()) {
@@ -212,8 +215,12 @@ public class SquareTest extends AppTest {
             BackendStub.state().luckyActivities.add(new BackendState.LuckyActivity(11, 3, "美食节", pictures("a")));
             BackendStub.state().luckyActivities.add(new BackendState.LuckyActivity(12, 3, "春日游", pictures("b")));
         }
+        for (int i = 0; i < 3; i++) {
+            account(0); // the men of her feed; the banner goes after the second
+        }
         home(account(1));
-        ActionDetailsListActivity.openActivity(main);
+        await(() -> driver.find("view_pager") != null && ((ViewGroup) driver.find("view_pager")).getChildCount() > 0, "the banner");
+        ((ViewGroup) driver.find("view_pager")).getChildAt(0).performClick();
         ActionDetailsListActivity list = (ActionDetailsListActivity) driver.follow();
         await(() -> list.topicBeanList.size() == 3, "the activities");
         assertEquals(Arrays.asList("更多活动"), shown(row(list.mBinding.recyclerView, 2)));
