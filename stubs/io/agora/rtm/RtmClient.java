@@ -136,18 +136,16 @@ public class RtmClient {
 
     /**
      * The RTM server's peer message (what a backend sends through Agora's REST API): it reaches
-     * the logged-in peer of the app id as sent by fromUserId; false when the peer is not logged in.
+     * the logged-in peer of the app id as sent by fromUserId; a peer not logged in gets nothing.
      */
-    public static boolean sendPeerMessageAs(String appId, String fromUserId, String peerId, String text) {
+    public static void sendPeerMessageAs(String appId, String fromUserId, String peerId, String text) {
         synchronized (LOCK) {
             RtmClient peer = ONLINE.get(appId + "/" + peerId);
-            if (peer == null) {
-                return false;
+            if (peer != null) {
+                RtmMessage message = new RtmMessage();
+                message.setText(text);
+                peer.listener.onMessageReceived(message, fromUserId);
             }
-            RtmMessage message = new RtmMessage();
-            message.setText(text);
-            peer.listener.onMessageReceived(message, fromUserId);
-            return true;
         }
     }
 

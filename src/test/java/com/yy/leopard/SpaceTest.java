@@ -85,6 +85,13 @@ public class SpaceTest extends AppTest {
         return driver.launch(MainActivity.class, new Intent());
     }
 
+    /** The home screen once its arrival gave the two users to browse ("next"). */
+    private MainActivity browsing(BackendState.Account me) {
+        MainActivity home = home(me);
+        await(() -> com.yy.leopard.app.Constant.userIds != null && com.yy.leopard.app.Constant.userIds.size() == 2, "the users to browse");
+        return home;
+    }
+
     /** The screen the top activity asked for, not started: pay pages are another area's. */
     private Intent started() {
         return shadowOf(driver.top()).getNextStartedActivity();
@@ -139,8 +146,7 @@ public class SpaceTest extends AppTest {
         BackendState.Account me = loggedIn(0);
         BackendState.Account her = lily();
         BackendState.Account next = account(1);
-        MainActivity home = home(me);
-        await(() -> com.yy.leopard.app.Constant.userIds != null && com.yy.leopard.app.Constant.userIds.size() == 2, "the users to browse");
+        MainActivity home = browsing(me);
         OtherSpaceActivity.openActivity(home, her.userId, OtherSpaceActivity.SOURCE_OTHER_SPACE_DEFAULT);
         driver.follow();
         await(() -> driver.texts().contains("hello there"), "her space");
@@ -173,8 +179,7 @@ public class SpaceTest extends AppTest {
         await(() -> com.yy.leopard.bizutils.UserUtil.isVip(), "VIP login");
         BackendState.Account her = lily();
         account(1);
-        MainActivity home = home(me);
-        await(() -> com.yy.leopard.app.Constant.userIds != null && com.yy.leopard.app.Constant.userIds.size() == 2, "the users to browse");
+        MainActivity home = browsing(me);
         OtherSpaceActivity.openActivity(home, her.userId, OtherSpaceActivity.SOURCE_OTHER_SPACE_DEFAULT);
         driver.follow();
         await(() -> driver.texts().contains("聊天"), "the chat button");
