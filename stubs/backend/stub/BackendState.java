@@ -75,6 +75,8 @@ public class BackendState {
     public final JSONObject coseConfig = new JSONObject();
     /** The time-limited offer (/dialog/limitTimeGift; title, tips, btnText, taskId); none until a test or run puts one. */
     public JSONObject limitTimeGift;
+    /** The offer of the home screen's start (/login/loginActivity; title, subtitle, newReward, tips, btnText, jump, isRegist); none until a test or run puts one. */
+    public JSONObject loginActivity;
     /** The couple panels of the women's feed (/cose/coseFiveMinuteWindow); none until a test or run adds one. */
     public final List<CouplePanel> couplePanels = new ArrayList<>();
     /** Fast-QA questions users asked. */

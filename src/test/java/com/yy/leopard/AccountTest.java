@@ -31,8 +31,6 @@ import com.yy.leopard.business.space.UniversalSetActivity;
 import com.yy.leopard.business.user.activity.InputPhoneActivity;
 import com.yy.leopard.business.user.activity.LoginActivity;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
-import com.yy.leopard.business.user.activity.RegisterActivity;
-import com.yy.leopard.business.user.activity.SelectSexActivity;
 import com.yy.leopard.business.user.activity.SplashActivity;
 import com.yy.leopard.business.user.activity.UploadPortraitActivity;
 import com.yy.leopard.business.user.repository.SplashRepository;
@@ -100,13 +98,7 @@ public class AccountTest extends AppTest {
         }
         new SplashRepository().requestAppConfig();
         await(() -> AppConfig.isWomanNeedPhoneMark == 1, "sign-up rule");
-        launch();
-        awaitScreen(SelectSexActivity.class);
-        driver.click("iv_woman");
-        driver.click("tv_confirm");
-        awaitScreen(RegisterActivity.class);
-        driver.set("np_year", "1992");
-        driver.click("btn_register");
+        signUpAsWoman("1992");
         awaitScreen(InputPhoneActivity.class);
         driver.set("et_phone", "13700137000");
         driver.click("btn_get_code");

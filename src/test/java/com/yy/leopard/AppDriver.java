@@ -103,6 +103,7 @@ public class AppDriver {
                 c.pause().stop().destroy();
             }
         }
+        started.clear();
     }
 
     private void destroyFinished() {

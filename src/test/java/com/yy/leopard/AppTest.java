@@ -11,6 +11,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import com.yy.leopard.bizutils.ShareUtil;
+import com.yy.leopard.business.user.activity.RegisterActivity;
+import com.yy.leopard.business.user.activity.SelectSexActivity;
 import com.yy.leopard.business.user.activity.SplashActivity;
 import com.yy.leopard.business.user.repository.LoginRepository;
 import com.yy.leopard.cache.UserInfoCache;
@@ -103,6 +105,17 @@ public abstract class AppTest {
         ShareUtil.putBoolean("IS_SHOW_AUTHORITY_DIALOG", true);
         driver.launch(SplashActivity.class, ApplicationProvider.getApplicationContext().getPackageManager()
                 .getLaunchIntentForPackage("com.yy.leopard"));
+    }
+
+    /** Starts the app as a new user and signs up as a woman born in that year. */
+    protected void signUpAsWoman(String year) {
+        launch();
+        awaitScreen(SelectSexActivity.class);
+        driver.click("iv_woman");
+        driver.click("tv_confirm");
+        awaitScreen(RegisterActivity.class);
+        driver.set("np_year", year);
+        driver.click("btn_register");
     }
 
     /** Lets the app run until a screen of that class is open (started by the app), and returns it. */

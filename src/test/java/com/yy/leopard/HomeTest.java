@@ -37,8 +37,6 @@ import com.yy.leopard.business.msg.chat.input.ChatRecordButtonV2;
 import com.yy.leopard.business.setting.SettingUserInfoActivity;
 import com.yy.leopard.business.space.OtherSpaceActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
-import com.yy.leopard.business.user.activity.RegisterActivity;
-import com.yy.leopard.business.user.activity.SelectSexActivity;
 import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.multiproduct.live.activity.AudLiveEndActivity;
 import com.yy.leopard.multiproduct.live.activity.Live1Activity;
@@ -331,13 +329,7 @@ public class HomeTest extends AppTest {
     /** The answering screen that her home screen opens, after sign-up or login, with a man's waiting question. */
     private ThreeChooseOneFastQaActivity answering(BackendState.Question q, boolean signUp) {
         if (signUp) {
-            launch();
-            awaitScreen(SelectSexActivity.class);
-            driver.click("iv_woman");
-            driver.click("tv_confirm");
-            awaitScreen(RegisterActivity.class);
-            driver.set("np_year", "1990");
-            driver.click("btn_register");
+            signUpAsWoman("1990");
         } else {
             herHome();
         }

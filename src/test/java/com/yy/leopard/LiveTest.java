@@ -93,8 +93,8 @@ public class LiveTest extends AppTest {
 
     /**
      * J68, J70, J71, J73: a man opens a room of his own as its host (the list's model opens one when
-     * the user is in none: checkLiveOnlineUserAndJoin(1, ...)), the heartbeat keeps it; he accepts a
-     * woman's application in 连麦管理, she is called on her phone, agrees and is on his RTC channel;
+     * the user is in none: checkLiveOnlineUserAndJoin(1, ...)), the heartbeat keeps it; a woman's
+     * application puts a dot on 连麦管理, he accepts it there, she is called on her phone, agrees and is on his RTC channel;
      * he ends the room.
      */
     @Test
@@ -119,6 +119,7 @@ public class LiveTest extends AppTest {
         JSONObject inRoom = new JSONObject().fluentPut("roomId", room.roomId);
         api(woman, "/liveblinddate/joinRoom", inRoom);
         api(woman, "/liveblinddate/applyBroadcast", inRoom);
+        await(() -> room.mBinding.vRedDot.isShown(), "the application's dot on 连麦管理");
         driver.click("ll_ctrl_broadcast");
         driver.click("tv_woman_list");
         await(() -> driver.texts().contains("刚刚申请连麦..."), "her application");

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yy.leopard.business.main.MainActivity;
-import com.yy.leopard.business.main.response.LoginActivityResponse;
 import com.yy.leopard.business.msg.chat.bean.PushTipJurisdictionWindowView;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
@@ -41,6 +40,7 @@ import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
+import com.yy.leopard.business.space.dialog.WelfareGuideDialog;
 import com.yy.leopard.business.space.adapter.TaskAdapter;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
 import com.yy.leopard.business.space.adapter.VisitorAdapter;
@@ -49,7 +49,6 @@ import com.yy.leopard.business.space.bean.PanelView;
 import com.yy.leopard.business.space.dialog.GetPointDialog;
 import com.yy.leopard.business.space.dialog.InteractPannelDialog;
 import com.yy.leopard.business.space.dialog.UploadHeadDialog;
-import com.yy.leopard.business.space.dialog.WelfareGuideDialog;
 import com.yy.leopard.business.space.holder.wonderful.SpaceWonderfulTwoHolder;
 import com.yy.leopard.business.space.model.FutureExceptModel;
 
@@ -645,19 +644,56 @@ public class SpaceTest extends AppTest {
     }
 
     /**
-     * J56: the points dialog leads to the notification prompt when notifications are off; the
-     * welfare guide leads to the points page, where a withdrawal brings the time-limited offer.
+     * J56: the server's offer shows over the home screen after sign-up: the welfare guide leads to
+     * the points page, where a withdrawal brings the time-limited offer; after a login its jump 0
+     * leads to the welfare centre; with no offer nothing shows, and the points dialog leads to the
+     * notification prompt when notifications are off.
      */
     @Test
     public void pointAndGuideDialogsLeadOn() {
         welfareSettings();
-        BackendState.Account me = loggedIn(1);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().loginActivity = new com.alibaba.fastjson.JSONObject().fluentPut("title", "Welcome gift")
+                    .fluentPut("btnText", "Take it").fluentPut("jump", 1).fluentPut("isRegist", 1);
+            BackendStub.state().limitTimeGift = new com.alibaba.fastjson.JSONObject().fluentPut("title", "限时红包").fluentPut("btnText", "去领取");
+        }
+        signUpAsWoman("1990");
+        awaitScreen(MainActivity.class);
+        await(() -> driver.texts().contains("Welcome gift"), "the guide after sign-up");
+        BackendState.Account me = BackendStub.state().accounts.get(com.yy.leopard.cache.UserInfoCache.getInstance().getUserInfo().getUserId());
         synchronized (BackendStub.state()) {
             me.integral = 150;
             me.idNumber = "110101199001011234";
-            BackendStub.state().limitTimeGift = new com.alibaba.fastjson.JSONObject().fluentPut("title", "限时红包").fluentPut("btnText", "去领取");
         }
-        MainActivity home = home(me);
+        driver.click("go_extract_btn");
+        Activity points = driver.follow();
+        assertTrue(points instanceof PointActivity);
+        assertEquals(PointActivity.SOURCE_REGISTERED_REWARD, points.getIntent().getIntExtra(PointActivity.SOURCE, 0));
+        assertFalse(driver.texts().contains("Welcome gift"));
+        await(() -> driver.texts().contains("1.5"), "her money");
+        driver.click("btn_withdraw_cash");
+        driver.follow();
+        driver.set("et_ali_name", "Li Li");
+        driver.set("et_ali_id", "lili@example.com");
+        driver.click("btn_commit");
+        await(() -> driver.texts().contains("限时红包"), "the time-limited offer");
+
+        closeApp();
+        BackendStub.state().loginActivity.put("jump", 0);
+        launch();
+        awaitScreen(MainActivity.class);
+        await(() -> driver.texts().contains("Welcome gift"), "the guide after login");
+        driver.click("go_extract_btn");
+        Intent welfare = started();
+        assertEquals(WelfareActivity.class.getName(), welfare.getComponent().getClassName());
+        assertEquals(2, welfare.getIntExtra("source", 0));
+
+        closeApp();
+        BackendStub.state().loginActivity = null;
+        launch();
+        MainActivity home = awaitScreen(MainActivity.class);
+        driver.run(2000);
+        assertFalse("no offer, no guide", home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WelfareGuideDialog));
         shadowOf(home.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         PushTipJurisdictionWindowView push = new PushTipJurisdictionWindowView();
         push.showWindow = 1;
@@ -671,26 +707,6 @@ public class SpaceTest extends AppTest {
         assertTrue(driver.texts().contains("Turn on notifications"));
         driver.click("Yes");
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
-
-        LoginActivityResponse gift = new LoginActivityResponse();
-        gift.title = "Welcome gift";
-        gift.btnText = "Take it";
-        gift.jump = 1;
-        WelfareGuideDialog.newInstance(gift).show(home.getSupportFragmentManager());
-        driver.run(300);
-        assertTrue(driver.texts().contains("Welcome gift"));
-        driver.click("go_extract_btn");
-        Activity points = driver.follow();
-        assertTrue(points instanceof PointActivity);
-        assertEquals(PointActivity.SOURCE_REGISTERED_REWARD, points.getIntent().getIntExtra(PointActivity.SOURCE, 0));
-        assertFalse(driver.texts().contains("Welcome gift"));
-        await(() -> driver.texts().contains("1.5"), "her money");
-        driver.click("btn_withdraw_cash");
-        driver.follow();
-        driver.set("et_ali_name", "Li Li");
-        driver.set("et_ali_id", "lili@example.com");
-        driver.click("btn_commit");
-        await(() -> driver.texts().contains("限时红包"), "the time-limited offer");
     }
 
     /** J55: a woman's home shows the quick-task strip; a tap opens the task's page and the entry is not offered again. */

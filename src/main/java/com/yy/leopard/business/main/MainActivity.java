@@ -31,8 +31,10 @@ import com.yy.leopard.business.friends.MessagesInboxDaoUtil;
 import com.yy.leopard.business.friends.RefreshMessageInboxEvent;
 import com.yy.leopard.business.main.adapter.MainContactPagerAdapter;
 import com.yy.leopard.business.main.bean.RedDot;
+import com.yy.leopard.business.main.response.LoginActivityResponse;
 import com.yy.leopard.business.main.response.RedDotResponse;
 import com.yy.leopard.business.main.response.UpgradeResponse;
+import com.yy.leopard.business.space.dialog.WelfareGuideDialog;
 import com.yy.leopard.business.space.fragment.TaskQuickFragment;
 import com.yy.leopard.business.user.activity.ThreeChooseOneFastQaActivity;
 import com.yy.leopard.databinding.AMainBinding;
@@ -153,6 +155,16 @@ public class MainActivity extends BaseActivity<AMainBinding> implements View.OnC
                 ThreeChooseOneFastQaActivity.openActivity(MainActivity.this, bean);
             }
         });
+        // The server's offer for this start (启动页弹窗配置) is shown when isShow is 1.
+        mainModel.getLoginActivityResponseData().observe(this, new Observer<LoginActivityResponse>() {
+            @Override
+            public void onChanged(@Nullable LoginActivityResponse response) {
+                if (response.getIsShow() == 1) {
+                    WelfareGuideDialog.newInstance(response).show(getSupportFragmentManager());
+                }
+            }
+        });
+        mainModel.getEverydayGoodDialog();
         if (!UserUtil.isMan()) {
             mainModel.getproblemData(getIntent().getIntExtra("KEY_FROM", MainModel.SOURCE_GET_QA_PROMPT_DEFAULT));
         }
