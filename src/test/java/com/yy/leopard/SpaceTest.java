@@ -679,7 +679,9 @@ public class SpaceTest extends AppTest {
         await(() -> driver.texts().contains("限时红包"), "the time-limited offer");
 
         closeApp();
-        BackendStub.state().loginActivity.put("jump", 0);
+        synchronized (BackendStub.state()) {
+            BackendStub.state().loginActivity.put("jump", 0);
+        }
         launch();
         awaitScreen(MainActivity.class);
         await(() -> driver.texts().contains("Welcome gift"), "the guide after login");
@@ -689,7 +691,9 @@ public class SpaceTest extends AppTest {
         assertEquals(2, welfare.getIntExtra("source", 0));
 
         closeApp();
-        BackendStub.state().loginActivity = null;
+        synchronized (BackendStub.state()) {
+            BackendStub.state().loginActivity = null;
+        }
         launch();
         MainActivity home = awaitScreen(MainActivity.class);
         driver.run(2000);
