@@ -14,6 +14,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 import android.view.MotionEvent;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -43,13 +45,19 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -75,14 +83,25 @@ public class ChatTest extends AppTest {
         BackendStub.grantVip(he.userId, 1);
         List<JSONObject> received = listen(he);
         api(he, "/send/msg/text", new JSONObject().fluentPut("toUserId", she.userId).fluentPut("content", "hello there"));
+        String hisVoice = sendVoice(he, she, 3);
         driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
                 .putExtra(MainActivity.KEY_TAB, MainActivity.TAB_MESSAGE));
         await(() -> driver.find(he.nickName) != null, "his conversation in the messages tab");
-        assertTrue("one unread", driver.texts().contains("1"));
+        assertTrue("two unread", driver.texts().contains("2"));
         driver.click(he.nickName);
         ChatActivity chat = (ChatActivity) driver.follow();
         driver.run(1000);
-        assertTrue(driver.texts().contains("hello there"));
+        assertTrue(driver.texts().containsAll(Arrays.asList("hello there", "3″")));
+
+        // his voice plays when she taps its bubble, which holds the wave and the time
+        View bubble = driver.find("voice_layout");
+        assertTrue("the bubble has a size", bubble.getWidth() > 4 && bubble.getHeight() > 4);
+        assertTrue(driver.find("new_msg").isShown());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(hisVoice), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        driver.click("voice_layout");
+        AnimationDrawable wave = (AnimationDrawable) driver.find("voice_wave").getBackground();
+        await(wave::isRunning, "his voice playing");
+        assertNull("read", driver.find("new_msg"));
 
         driver.set("et_input", "hi back");
         driver.click("send");
@@ -390,6 +409,22 @@ public class ChatTest extends AppTest {
         socket.connect();
         sockets.add(socket);
         return received;
+    }
+
+    /** His phone sends her a voice message of that many seconds, as a multipart upload; returns its URL. */
+    private static String sendVoice(BackendState.Account from, BackendState.Account to, int seconds) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendStub.baseUrl() + "/send/msg/voice?token=" + from.token
+                + "&toUserId=" + to.userId + "&voiceTime=" + seconds).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("--b\r\nContent-Disposition: form-data; name=\"voice\"; filename=\"v.aac\"\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            out.write(new byte[]{1, 2, 3});
+            out.write("\r\n--b--\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("url");
+        }
     }
 
     private final List<Socket> sockets = new ArrayList<>();
