@@ -86,6 +86,8 @@ public class BackendState {
 
     /** The message type of a gift sent in chat. */
     public static final String GIFT_TYPE = "10009";
+    /** The message type of a video sent in chat. */
+    public static final String VIDEO_TYPE = "10004";
     /** Notice types: a like, a comment on the user's dynamic. */
     public static final String LIKE_NOTICE = "20001";
     public static final String COMMENT_NOTICE = "20002";
@@ -116,7 +118,7 @@ public class BackendState {
         // a user is a notice of the default group (0), stored unread.
         String messageTypes = "";
         for (String[] type : new String[][]{{ITypeId.TEXT, ViewStyle.MSG_TEXT}, {ITypeId.IMAGE, ViewStyle.MSG_IMAGE},
-                {ITypeId.VOICE, ViewStyle.MSG_AUDIO}, {GIFT_TYPE, ViewStyle.MSG_GIFT}}) {
+                {ITypeId.VOICE, ViewStyle.MSG_AUDIO}, {GIFT_TYPE, ViewStyle.MSG_GIFT}, {VIDEO_TYPE, ViewStyle.MSG_VIDEO}}) {
             messageTypes += "MessageType." + type[0] + ".viewStyle=" + type[1] + "\nMessageType." + type[0] + ".needNotice=3\n";
         }
         settingFiles.put("ConfigMessage", new SettingFile("ConfigMessage.props", 1, messageTypes));

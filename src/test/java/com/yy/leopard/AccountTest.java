@@ -31,6 +31,7 @@ import com.yy.leopard.business.space.UniversalSetActivity;
 import com.yy.leopard.business.user.activity.InputPhoneActivity;
 import com.yy.leopard.business.user.activity.LoginActivity;
 import com.yy.leopard.business.user.activity.PhoneMarkActivity;
+import com.yy.leopard.business.user.activity.RegisterActivity;
 import com.yy.leopard.business.user.activity.SplashActivity;
 import com.yy.leopard.business.user.activity.UploadPortraitActivity;
 import com.yy.leopard.business.user.repository.SplashRepository;
@@ -76,6 +77,14 @@ public class AccountTest extends AppTest {
         driver.run(3000);
         driver.follow();
         driver.click("tv_login");
+        assertTrue(driver.follow() instanceof LoginActivity);
+        // to the register page and back by its way to login
+        driver.click("tv_register");
+        driver.follow();
+        driver.click("iv_woman");
+        driver.click("tv_confirm");
+        assertTrue(driver.follow() instanceof RegisterActivity);
+        driver.tap("navi_right_btn");
         assertTrue(driver.follow() instanceof LoginActivity);
         driver.set("et_account", String.valueOf(a.userId));
         driver.set("et_password", a.password + "x");

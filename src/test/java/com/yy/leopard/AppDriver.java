@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -288,6 +291,23 @@ public class AppDriver {
             v = (View) v.getParent();
         }
         v.performClick();
+        run(300);
+    }
+
+    /**
+     * Taps the middle of the shown view named target as a finger does: the touch goes to whatever
+     * is there on screen. The view must be on screen and more than 4 dp wide and tall.
+     */
+    public void tap(String target) {
+        View v = find(target);
+        Rect r = new Rect();
+        float dp = ApplicationProvider.getApplicationContext().getResources().getDisplayMetrics().density;
+        if (v == null || !v.getGlobalVisibleRect(r) || r.width() <= 4 * dp || r.height() <= 4 * dp) {
+            throw new AssertionError("\"" + target + "\" is not on screen with a size (" + r + "); shown: " + texts());
+        }
+        long now = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
         run(300);
     }
 

@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
-import android.view.View;
 import android.view.MotionEvent;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -40,6 +39,7 @@ import com.yy.leopard.online.OnlineStateService;
 import com.yy.leopard.socketio.IMConnect;
 import com.yy.leopard.socketio.service.IMService;
 import com.yy.leopard.socketio.service.InboxPollingService;
+import com.yy.leopard.widget.FullScreenVideoAct;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,24 +84,26 @@ public class ChatTest extends AppTest {
         List<JSONObject> received = listen(he);
         api(he, "/send/msg/text", new JSONObject().fluentPut("toUserId", she.userId).fluentPut("content", "hello there"));
         String hisVoice = sendVoice(he, she, 3);
+        String hisVideo = BackendStub.baseUrl() + "/files/his.mp4";
+        api(he, "/send/msg/video", new JSONObject().fluentPut("toUserId", she.userId).fluentPut("url", hisVideo).fluentPut("thumbnail", ""));
         driver.launch(MainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class)
                 .putExtra(MainActivity.KEY_TAB, MainActivity.TAB_MESSAGE));
         await(() -> driver.find(he.nickName) != null, "his conversation in the messages tab");
-        assertTrue("two unread", driver.texts().contains("2"));
+        assertTrue("three unread", driver.texts().contains("3"));
         driver.click(he.nickName);
         ChatActivity chat = (ChatActivity) driver.follow();
         driver.run(1000);
         assertTrue(driver.texts().containsAll(Arrays.asList("hello there", "3″")));
 
-        // his voice plays when she taps its bubble, which holds the wave and the time
-        View bubble = driver.find("voice_layout");
-        assertTrue("the bubble has a size", bubble.getWidth() > 4 && bubble.getHeight() > 4);
+        // his voice plays when she taps its bubble, which holds the wave and the time; his video opens when she taps it
         assertTrue(driver.find("new_msg").isShown());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(hisVoice), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        driver.click("voice_layout");
+        driver.tap("voice_layout");
         AnimationDrawable wave = (AnimationDrawable) driver.find("voice_wave").getBackground();
         await(wave::isRunning, "his voice playing");
         assertNull("read", driver.find("new_msg"));
+        driver.tap("play_layout");
+        assertEquals(hisVideo, shadowOf(chat).getNextStartedActivity().getStringExtra(FullScreenVideoAct.EXTRA_URL));
 
         driver.set("et_input", "hi back");
         driver.click("send");
@@ -236,7 +238,7 @@ public class ChatTest extends AppTest {
         await(() -> received.size() == 1, "his own gift message");
         openChat(he);
         await(() -> driver.texts().contains("for you"), "the gift in her chat");
-        driver.click("layout_receive");
+        driver.tap("layout_receive");
         await(() -> driver.find("btn_record") != null, "the reply dialog");
         ChatRecordButtonV2 record = (ChatRecordButtonV2) driver.find("btn_record");
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));

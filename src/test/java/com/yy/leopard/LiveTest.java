@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import android.widget.ProgressBar;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.yy.leopard.business.pay.PayInterceptH5Activity;
@@ -273,6 +275,19 @@ public class LiveTest extends AppTest {
         assertEquals("你好", hostPhone.received(1004).getMsgContent());
         assertEquals("你好", BackendStub.state().rooms.get(room.roomId).messages.get(0).getString("content"));
         assertTrue(shows(man.nickName + ": 你好"));
+
+        // the host's vote: a tap on the words of the first answer votes; the bars show the counts the host's phone sends
+        JSONObject vote = new JSONObject().fluentPut("topic", "猫还是狗").fluentPut("answers", Arrays.asList("猫", "狗"));
+        hostPhone.send(1301, "", vote.toJSONString());
+        await(() -> shows("猫还是狗"), "the vote");
+        driver.tap("pb_answer_one");
+        await(() -> hostPhone.received(1305) != null, "his vote on the host's phone");
+        assertEquals("猫", hostPhone.received(1305).getExt());
+        hostPhone.send(1303, "", vote.fluentPut("leftVoteNumber", 3).fluentPut("rightVoteNumber", 1).toJSONString());
+        await(() -> shows("3人"), "the counts");
+        ProgressBar first = (ProgressBar) driver.find("pb_answer_one");
+        assertEquals(3, first.getProgress());
+        assertEquals(4, first.getMax());
     }
 
     /**
@@ -296,12 +311,12 @@ public class LiveTest extends AppTest {
 
         room.showUserInfo(String.valueOf(guest.userId));
         await(() -> driver.find("ID:" + guest.userId) != null, "her card");
-        driver.click("v_action");
+        driver.tap("v_action");
         await(() -> hostPhone.received(1016) != null, "the friendship told in the room");
         assertTrue(guest.liveFriends.contains(man.userId));
         room.showUserInfo(String.valueOf(host.userId));
         await(() -> driver.find("ID:" + host.userId) != null, "the host's card");
-        driver.click("v_action");
+        driver.tap("v_action");
         await(() -> hostPhone.received(1102) != null, "the group joined, told in the room");
         assertTrue(man.liveGroups.contains(host.userId));
     }
