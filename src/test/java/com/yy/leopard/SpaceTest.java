@@ -40,7 +40,6 @@ import com.yy.leopard.business.space.activity.PointActivity;
 import com.yy.leopard.business.space.activity.ReportActivity;
 import com.yy.leopard.business.space.activity.TextActivity;
 import com.yy.leopard.business.space.activity.WelfareActivity;
-import com.yy.leopard.business.space.dialog.WelfareGuideDialog;
 import com.yy.leopard.business.space.adapter.TaskAdapter;
 import com.yy.leopard.business.space.adapter.FastQaCardAdapter;
 import com.yy.leopard.business.space.adapter.VisitorAdapter;
@@ -49,6 +48,7 @@ import com.yy.leopard.business.space.bean.PanelView;
 import com.yy.leopard.business.space.dialog.GetPointDialog;
 import com.yy.leopard.business.space.dialog.InteractPannelDialog;
 import com.yy.leopard.business.space.dialog.UploadHeadDialog;
+import com.yy.leopard.business.space.dialog.WelfareGuideDialog;
 import com.yy.leopard.business.space.holder.wonderful.SpaceWonderfulTwoHolder;
 import com.yy.leopard.business.space.model.FutureExceptModel;
 
