@@ -7,6 +7,7 @@ import androidx.annotation.IntDef;
 import com.facebook.animated.gif.GifImage;
 import com.facebook.animated.webp.WebPImage;
 import com.facebook.imagepipeline.animated.base.AnimatedImage;
+import com.facebook.imagepipeline.animated.base.AnimatedImageFrame;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -49,11 +50,21 @@ public class FrescoSequence extends media.image.sequence.AnimationSequence {
 
     @Override
     public long getFrame(int frameNumber, Bitmap bitmap, int disposalMethod) {
-        animatedImage.getFrame(frameNumber).renderFrame(animatedImage.getWidth(), animatedImage.getHeight(), bitmap);
+        AnimatedImageFrame frame = animatedImage.getFrame(frameNumber);
+        try {
+            frame.renderFrame(animatedImage.getWidth(), animatedImage.getHeight(), bitmap);
+        } finally {
+            frame.dispose();
+        }
         // Previous frame index with wrap-around. With getFrameCount() at 5, frame 0 gives 4 and frame 3 gives
         // 2. If getFrameCount() is 0, this throws ArithmeticException.
         int lastFrameIndex = (frameNumber + animatedImage.getFrameCount() - 1) % animatedImage.getFrameCount();
-        return animatedImage.getFrame(lastFrameIndex).getDurationMs();
+        AnimatedImageFrame lastFrame = animatedImage.getFrame(lastFrameIndex);
+        try {
+            return lastFrame.getDurationMs();
+        } finally {
+            lastFrame.dispose();
+        }
     }
 
     public static FrescoSequence fromGif(byte[] data) {
