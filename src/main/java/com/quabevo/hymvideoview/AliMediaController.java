@@ -271,6 +271,7 @@ import java.util.Locale;
             }
             // A touch with no user-driven progress change recorded does not seek.
             if (seekDragged){
+                seekDragged=false;
                 mediaPlayer.seekTo(seekProgress);
                 if (playedView!=null)
                     playedView.setText(formatTime(seekProgress));
