@@ -458,6 +458,8 @@ public class AliTextureVideoView extends TextureView
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // The SurfaceTexture is kept so releasePlayer can release it, because
         // onSurfaceTextureDestroyed leaves that release to this class.
+        Surface oldSurface = this.surface;
+        SurfaceTexture oldTexture = surfaceTexture;
         surfaceTexture = surface;
         this.surface = new Surface(surface);
         // The player may have been released earlier, so a new one is created for the new surface.
@@ -465,6 +467,12 @@ public class AliTextureVideoView extends TextureView
             createPlayer();
         }
         player.setSurface(this.surface);
+        if (oldSurface != null) {
+            oldSurface.release();
+        }
+        if (oldTexture != null && oldTexture != surface) {
+            oldTexture.release();
+        }
         // Redraw so the current frame appears on the new surface.
         player.redraw();
     }
