@@ -27,6 +27,7 @@ class UpgradeActivity2 : AppCompatActivity(), View.OnClickListener {
     private var upgradeBean: UpgradeBean? = null
     private var progressView: LoadingProgress? = null
     private var downloadInfo: DownloadInfo? = null
+    private var observer: DownloadManager.DownloadObserver? = null
 
     private fun initView() {
         upgradeBean = intent.getParcelableExtra("model")
@@ -65,6 +66,12 @@ class UpgradeActivity2 : AppCompatActivity(), View.OnClickListener {
         setContentView(R.layout.activity_upgrade2)
         super.onCreate(savedInstanceState)
         initView()
+    }
+
+    override fun onDestroy() {
+        observer?.let { DownloadManager.getInstance().unregisterObserver(it) }
+        observer = null
+        super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -112,7 +119,7 @@ class UpgradeActivity2 : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onDownloadProgressed(downloadInfo: DownloadInfo) {
-                    if (downloadInfo.totalSize > 0) {
+                    if (downloadInfo.url == upgradeBean!!.url && downloadInfo.totalSize > 0) {
                         runOnUiThread(object : Runnable {
                             override fun run() {
                                 progressView!!.setProgress(
@@ -124,7 +131,7 @@ class UpgradeActivity2 : AppCompatActivity(), View.OnClickListener {
                         })
                     }
                 }
-            })
+            }.also { observer = it })
             download(upgradeBean!!.url)
         }
     }
