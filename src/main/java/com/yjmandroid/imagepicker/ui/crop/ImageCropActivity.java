@@ -49,7 +49,7 @@ public class ImageCropActivity extends Activity {
         ImagePickerCropParams params = options.getCropParams();
         int width = source.getWidth();
         int height = source.getHeight();
-        if (!options.isFreeStyleCrop() && params.getAspectX() > 0 && params.getAspectY() > 0) {
+        if (!options.isFreeStyleCrop() && params != null && params.getAspectX() > 0 && params.getAspectY() > 0) {
             if (width * params.getAspectY() > height * params.getAspectX()) {
                 width = height * params.getAspectX() / params.getAspectY();
             } else {
@@ -57,7 +57,7 @@ public class ImageCropActivity extends Activity {
             }
         }
         Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
-        if (params.getOutputX() > 0 && params.getOutputY() > 0) {
+        if (params != null && params.getOutputX() > 0 && params.getOutputY() > 0) {
             cropped = Bitmap.createScaledBitmap(cropped, params.getOutputX(), params.getOutputY(), true);
         }
         File file = new File(context.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg");
