@@ -50,6 +50,7 @@ public class ImageGridActivity extends Activity {
     private static final int REQUEST_PERMISSION = 1;
     private static final int REQUEST_CAMERA = 2;
     private static final int COLUMNS = 4;
+    private static final String STATE_PHOTO_PATH = "photoPath";
 
     public ImagePickerOptions mOptions;
     public ArrayList<ImageBean> mImages = new ArrayList<>();
@@ -61,6 +62,9 @@ public class ImageGridActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+        }
         mOptions = (ImagePickerOptions) getIntent().getSerializableExtra(EXTRA_OPTIONS);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -98,6 +102,12 @@ public class ImageGridActivity extends Activity {
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_PERMISSION);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, mPhotoPath);
     }
 
     @Override
