@@ -96,8 +96,11 @@ public class UmsAgent {
                     File file = new File(path);
                     file.getParentFile().mkdirs();
                     FileOutputStream out = new FileOutputStream(file);
-                    out.write((line + "\n").getBytes("utf-8"));
-                    out.close();
+                    try {
+                        out.write((line + "\n").getBytes("utf-8"));
+                    } finally {
+                        out.close();
+                    }
                 } catch (Exception e) {
                     if (UmsConstants.DEBUG) Log.d("UmsAgent", "write event failed: " + e);
                     return;
