@@ -203,7 +203,7 @@ public class CommonUtil {
 			ApplicationInfo appi = context.getPackageManager()
 					.getApplicationInfo(context.getPackageName(),
 							PackageManager.GET_META_DATA);
-			Object value = appi.metaData.get(key);
+			Object value = appi.metaData == null ? null : appi.metaData.get(key);
 			if (value != null) {
 				channelId = value.toString();
 			}
