@@ -119,8 +119,9 @@ public class GetInfoFromFile extends Thread {
 		if(!file.exists()) return null;
 
 		List<JsonElement> eventsInfo = new ArrayList<>();
+		InputStreamReader isr = null;
 		try {
-			InputStreamReader isr = new InputStreamReader(new FileInputStream(file), "utf-8");
+			isr = new InputStreamReader(new FileInputStream(file), "utf-8");
 			BufferedReader br = new BufferedReader(isr);
 			String line = "";
 			while ((line = br.readLine()) != null) {
@@ -132,6 +133,13 @@ public class GetInfoFromFile extends Thread {
 			if (UmsConstants.DEBUG)
 				Log.d("UmsAgent", e.getMessage());
 			deleteFile(path);
+		} finally {
+			if (isr != null) {
+				try {
+					isr.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 		return eventsInfo;
 	}
@@ -145,8 +153,11 @@ public class GetInfoFromFile extends Thread {
 			File fileOut = new File(dirs, dateString);
 			if (fileOut.exists()) fileOut.delete();
 			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(fileOut));
-			bos.write(bytes);
-			bos.close();
+			try {
+				bos.write(bytes);
+			} finally {
+				bos.close();
+			}
 			return fileOut;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -166,7 +177,8 @@ public class GetInfoFromFile extends Thread {
 	/**
 	 * Reshapes the payload: top-level fields come from clientData, and each event is flattened
 	 * with its params. Returns true when nothing was posted (no events, or conversion failed) and
-	 * false after a post. The file is deleted only when the request returns a non-null result.
+	 * false after a post. The file is deleted when the request returns a non-null result, when
+	 * there are no events, or when conversion fails.
 	 */
 	private boolean postLog(String path, String postString) {
 		try {
@@ -230,6 +242,7 @@ public class GetInfoFromFile extends Thread {
 				newJsonObject.put("events", newEvents);
 			} else {
 				Log.e("UmsAgent", "doPost: 上传日志时 无事件 取消上传");
+				deleteFile(path);
 				return true;
 			}
 			String urlStr = CommonUtil.getString2(context, CommonUtil.KEY_UPLOAD_URL_NEW);
@@ -247,6 +260,7 @@ public class GetInfoFromFile extends Thread {
 			e.printStackTrace();
 			if (UmsConstants.DEBUG)
 				Log.e("UmsAgent", "日志数据转换成json对象出错 ===Exception is " + e.toString());
+			if (e instanceof JSONException) deleteFile(path);
 			return true;
 		}
 	}
