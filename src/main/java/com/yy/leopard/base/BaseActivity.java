@@ -449,7 +449,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends UmsActivit
 
 
         TextView tvContent = rootView.findViewById(R.id.tv_content);
-        tvContent.setText(UserUtil.isMan() ? "她" : "他邀请你");
+        tvContent.setText((UserUtil.isMan() ? "她" : "他") + "邀请你");
 
 
         // The popup covers the whole screen and is not focusable. Touches outside it are not
