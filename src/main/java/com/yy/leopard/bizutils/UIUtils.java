@@ -297,8 +297,7 @@ public class UIUtils {
      */
 
     public static Uri getAssetUri(String fileName) {
-        return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
-                + getContext().getPackageName() + "/android_asset/" + fileName);
+        return Uri.parse(ContentResolver.SCHEME_FILE + ":///android_asset/" + fileName);
     }
 
     public static void showLongToast(String str) {
