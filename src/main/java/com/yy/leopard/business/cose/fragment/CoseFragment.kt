@@ -389,7 +389,7 @@ class CoseFragment : BaseFragment<FragmentCoseBinding>() {
                             Constant.rangeKey = "1-1"
                         }else if ("活跃" == `object`.onlineTime) {
                             val map = HashMap<String, String>()
-                            map["type"] = "2 "
+                            map["type"] = "2"
                             UmsAgentApiManager.sendEvent("xqClickUser", map)
                             Constant.rangeKey = "1-2"
                         }
