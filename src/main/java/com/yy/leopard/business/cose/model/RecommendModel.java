@@ -45,7 +45,6 @@ public class RecommendModel extends BaseViewModel {
     public void getRecommendList(boolean isRefresh) {
         HashMap<String, Object> params = new HashMap<>();
         if (isRefresh) {
-            pageNum = 0;
             params.put("pageNum", 0);
             params.put("batch", 0);
         } else {
