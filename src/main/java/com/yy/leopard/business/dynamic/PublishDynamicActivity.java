@@ -144,7 +144,9 @@ public class PublishDynamicActivity extends BaseActivity<APublishDynamicBinding>
         hasClickEditText = false;
         hasClickGuideDelete = false;
         mResultList = getIntent().getParcelableArrayListExtra("list");
-        mResultList = new ArrayList<>();
+        if (mResultList == null) {
+            mResultList = new ArrayList<>();
+        }
         mSource = getIntent().getIntExtra("source", SOURCE_PUBLISHDYNAMIC_SQUARE);
 
         topicId = getIntent().getStringExtra("topicId");
