@@ -303,11 +303,12 @@ public class GirlFastQaModel extends BaseViewModel {
                                     answerQA(queId, 3, json);
                                 } else {
                                     // A list that is null or not exactly 2 entries ends here, and
-                                    // LoadingUtils.loadError is not called.
+                                    // LoadingUtils.loadError is called.
                                     ToolsUtil.showToast("视频上传失败");
+                                    LoadingUtils.loadError();
                                 }
                             } else {
-                                ToolsUtil.showToast(i.getErrorMsg());
+                                ToolsUtil.showToast("视频上传失败");
                                 LoadingUtils.loadError();
                             }
                         }
