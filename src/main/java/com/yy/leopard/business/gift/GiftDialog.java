@@ -264,6 +264,7 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
                 break;
             }
         }
+        mBinding.layoutIndicator.removeAllViews();
         for (int i = 0; i < count; i++) {
             ImageView iv = new ImageView(getContext());
             iv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -273,9 +274,7 @@ public class GiftDialog extends BaseDialog<DialogSendGiftBinding> implements Vie
         }
         // Preselects that gift, which sets mCurrentGift and the bottom bar before any user tap.
         EventBus.getDefault().post(new GiftClickEvent(dataList.get(offset)));
-        if (offset % 4 == 0) {
-            mBinding.viewPager.setCurrentItem(offset / 4);
-        }
+        mBinding.viewPager.setCurrentItem(offset / 4);
     }
 
 
