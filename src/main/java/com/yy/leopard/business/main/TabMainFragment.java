@@ -579,11 +579,15 @@ public class TabMainFragment extends BaseFragment<FragmentTabMainBinding> {
             timerGirl.cancel();
             timerGirl = null;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     private void showLikeGuide() {
         mBinding.ivLikeGuide.setVisibility(View.VISIBLE);
-        float transationY = mBinding.ivLikeGuide.getTranslationX();
+        float transationY = mBinding.ivLikeGuide.getTranslationY();
         AnimatorSet animatorSet = new AnimatorSet();
         // Bobs the guide 20 px and back. Each 500 ms leg reverses direction, and it repeats
         // indefinitely.
