@@ -337,7 +337,7 @@ public class ChatModel extends BaseViewModel {
                             MessageExt ext = new MessageExt();
                             ext.setUrl(path);
                             ext.setTime((int) voiceTime);
-                            MessageBeanDaoUtil.insertMessage(createSendMsg("10003", "", 0, ext2Json(ext)),
+                            MessageBeanDaoUtil.insertMessage(createSendMsg("10003", "", 3, ext2Json(ext)),
                                     new ResultCallBack<long[]>() {
                                         @Override
                                         public void result(long[] ids) {
@@ -419,7 +419,7 @@ public class ChatModel extends BaseViewModel {
                 public void subscribe(ObservableEmitter<BaseResponse> e) throws Exception {
                     HashMap<String, Object> map = new HashMap<>(3);
                     map.put("toUserId", inbox.getUserId());
-                    map.put("image", path);
+                    map.put("image", path.get(fileIndex));
                     map.put("source", 1);
                     map.put("msgTypeId", msgTypeId);
                     HttpApiManger.getInstance().uploadFile("image", "/send/msg/image",
@@ -492,7 +492,7 @@ public class ChatModel extends BaseViewModel {
                                         MessageExt ext = new MessageExt();
                                         ext.setUrl(path.get(fileIndex));
                                         MessageBeanDaoUtil.insertMessage(createSendMsg("10002",
-                                                "", 0, ext2Json(ext)), new ResultCallBack<long[]>() {
+                                                "", 3, ext2Json(ext)), new ResultCallBack<long[]>() {
                                             @Override
                                             public void result(long[] ids) {
 
