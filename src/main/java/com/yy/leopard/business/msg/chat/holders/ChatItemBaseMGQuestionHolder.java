@@ -110,6 +110,8 @@ public class ChatItemBaseMGQuestionHolder extends BaseHolder<MessageBean> implem
     public void submitMGAns(final MatchGoQuqestionExt.MGQuestionExtBean mgQuestionExt, final int pos) {
         HashMap<String, Object> params = new HashMap<>();
         final String gameId = mgQuestionExt.getMgGameId();
+        final MessageBean msgData = getData();
+        final MatchGoOptionAdapter optionAdapter = adapter;
         params.put("gameId", mgQuestionExt.getMgGameId());
         params.put("optionIndex", String.valueOf(pos));
         HttpApiManger.getInstance().requestWithParams("/mg/submitAns", params, new GeneralRequestCallBack<MatchGoQAResponse>() {
@@ -132,15 +134,15 @@ public class ChatItemBaseMGQuestionHolder extends BaseHolder<MessageBean> implem
                             // returned by the server are saved.
                             MessageBeanDaoUtil.clearMatchGoAnswerShow(uid, gameId);
                             MessageChatHandler.saveChats(response.getChatList());
-                            adapter.setSelectPos(pos);
-                            adapter.notifyDataSetChanged();
+                            optionAdapter.setSelectPos(pos);
+                            optionAdapter.notifyDataSetChanged();
                             // The chosen index is written back into the bean and the ext is stored
                             // again. A later bind of this message then shows it as answered and
                             // ignores taps.
                             mgQuestionExt.setSelectPos(pos);
                             MatchGoQuqestionExt temp = new MatchGoQuqestionExt();
                             temp.setMGQuestionExt(mgQuestionExt);
-                            MessageBean data = getData();
+                            MessageBean data = msgData;
                             data.setExt(JsonUtils.toJson(temp));
                             AppDatabase.getmInstance().messageBeanDao().updateMessage(data);
                             break;
