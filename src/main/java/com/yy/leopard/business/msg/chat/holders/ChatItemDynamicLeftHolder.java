@@ -74,6 +74,10 @@ public class ChatItemDynamicLeftHolder extends ChatBaseHolder<ChatItemDynamicLef
                 mBinding.tvDynamicText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        // A tap on the topic span is already handled by the span itself.
+                        if (mBinding.tvDynamicText.getSelectionStart() != mBinding.tvDynamicText.getSelectionEnd()) {
+                            return;
+                        }
                         toOtherSpaceActivity(pushDyExt);
                     }
                 });
