@@ -124,10 +124,27 @@ public class ChatItemFavorGradeHolder extends ChatBaseHolder<ChatItemFavorGradeH
 
     private void changeChatDirection(FavorGradeBean gradeBean) {
         FrameLayout.LayoutParams params;
-        // When the current user sent the rating, the default positions are kept and only
-        // backgrounds change. A sex 0 sender gets the red-stroked left and blue-stroked right
-        // bubbles.
+        // When the current user sent the rating, the default positions are restored: the to-user
+        // portrait and bubble sit left and the from-user ones right. A sex 0 sender gets the
+        // red-stroked left and blue-stroked right bubbles.
         if (gradeBean.getFromUserId() == UserUtil.getUid()) {//用户对自己触发
+            params = (FrameLayout.LayoutParams) mBinding.includeToUserPortrait.getRoot().getLayoutParams();
+            params.gravity = Gravity.LEFT;
+            params.leftMargin = iv_margin;
+
+            params = (FrameLayout.LayoutParams) mBinding.layoutToUserBubble.getLayoutParams();
+            params.leftMargin = tv_margin;
+            params.rightMargin = iv_margin;
+            params.gravity = Gravity.LEFT;
+
+            params = (FrameLayout.LayoutParams) mBinding.includeFromUserPortrait.getRoot().getLayoutParams();
+            params.gravity = Gravity.RIGHT;
+            params.rightMargin = iv_margin;
+
+            params = (FrameLayout.LayoutParams) mBinding.layoutFromUserBubble.getLayoutParams();
+            params.rightMargin = tv_margin;
+            params.leftMargin = iv_margin;
+            params.gravity = Gravity.RIGHT;
             if (gradeBean.getFromUserSex() == 0) {
                 mBinding.layoutToUserBubble.setBackgroundResource(R.mipmap.chat_left_bg_red_stroke);
                 mBinding.layoutFromUserBubble.setBackgroundResource(R.mipmap.chat_right_bg_blue_stroke);
