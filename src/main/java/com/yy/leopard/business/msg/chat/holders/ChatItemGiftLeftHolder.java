@@ -1,7 +1,6 @@
 package com.yy.leopard.business.msg.chat.holders;
 
 import android.os.CountDownTimer;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -246,6 +245,9 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
             @Override
             public void onFailure(int errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
+                if (mVerifyDialog != null && mVerifyDialog.isAdded()) {
+                    mVerifyDialog.dismiss();
+                }
                 ToolsUtil.showToast(errorMsg);
             }
 
@@ -279,7 +281,7 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                     // still saved as received without a score.
                     try {
                         JSONObject jsonObject = JSON.parseObject(currentBean.getExt());
-                        if (response.getGiftRewardView().isSuccessGetReward()) {
+                        if (response.getGiftRewardView() != null && response.getGiftRewardView().isSuccessGetReward()) {
                             jsonObject.put("giftScore", response.getIntegralCount() + response.getGiftRewardView().getRewardIntegral());
                         } else {
                             jsonObject.put("giftScore", response.getIntegralCount());
@@ -647,12 +649,14 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                     uploadVoice(audioBean, currentBean, giftMsgBean, data.getTips2(), true);
                 }
                 voiceEvent("", "", "6", "", "", "", -1);
-                // Looper.prepare throws if the calling thread already has a Looper, so this
-                // callback must not arrive on the main thread. Looper.loop does not return until
-                // that looper is quit.
-                Looper.prepare();
-                ToolsUtil.showToast("说话声音大点才行哦~");
-                Looper.loop();
+                // The toast is posted to the main thread, so this callback may arrive on any
+                // thread.
+                UIUtils.runOnUiThreadDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToolsUtil.showToast("说话声音大点才行哦~");
+                    }
+                }, 0);
             }
 
 
