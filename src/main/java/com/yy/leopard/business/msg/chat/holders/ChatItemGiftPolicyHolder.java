@@ -57,6 +57,8 @@ public class ChatItemGiftPolicyHolder extends ChatBaseHolder<ChatItemGiftPolicyB
                 if (giftPolicyBean == null) {
                     return;
                 }
+                final MessageBean clickedMessage = getData();
+                final GiftPolicyBean clickedBean = giftPolicyBean;
                 HashMap<String, Object> stringObjectHashMap = new HashMap<>(2);
                 stringObjectHashMap.put("giftId", giftPolicyBean.getGiftId());
                 stringObjectHashMap.put("num", giftPolicyBean.getNum());
@@ -70,7 +72,12 @@ public class ChatItemGiftPolicyHolder extends ChatBaseHolder<ChatItemGiftPolicyB
                         // response and onFailure do nothing, so the button stays enabled for
                         // another try.
                         if (response != null && response.getStatus() == 0) {
-                            sendGiftSuccess();
+                            if (getData() == clickedMessage) {
+                                sendGiftSuccess();
+                            } else {
+                                NewGiftGetDialog.newInstance(NewGiftGetDialog.createBundle(clickedBean)).show(getActivity().getSupportFragmentManager());
+                                updateMegInviteStatus(clickedMessage);
+                            }
                         } else if (response != null) {
                             ToolsUtil.showToast(response.getToastMsg());
                         }
@@ -94,7 +101,10 @@ public class ChatItemGiftPolicyHolder extends ChatBaseHolder<ChatItemGiftPolicyB
     }
 
     private void updateMegInviteStatus() {
-        MessageBean messageBean = getData();
+        updateMegInviteStatus(getData());
+    }
+
+    private void updateMegInviteStatus(MessageBean messageBean) {
         // This re-reads ext instead of using the field, marks the gift received and writes it back
         // before persisting, so a later rebind shows the disabled state.
         GiftPolicyBean giftPolicyBean = messageBean.getExtObject(GiftPolicyBean.class);
