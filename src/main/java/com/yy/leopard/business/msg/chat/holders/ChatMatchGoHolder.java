@@ -36,6 +36,7 @@ public class ChatMatchGoHolder extends BaseHolder<MatchGoBtnStatusResponse> impl
     public String uid;
     public View.OnClickListener mOnClickListener;
     public Disposable mDisposable;
+    private AnimatorSet mActivateAnimator;
 
     @Override
     public View initView() {
@@ -115,6 +116,7 @@ public class ChatMatchGoHolder extends BaseHolder<MatchGoBtnStatusResponse> impl
         tipsSet.playTogether(tipsAnimatorX, tipsAnimatorY, liaoBtnAnimatorX, liaoBtnAnimatorY);
 
         AnimatorSet animatorSet = new AnimatorSet();
+        mActivateAnimator = animatorSet;
         animatorSet.play(tipsSet).before(shakeAnimator);
 
         animatorSet.addListener(new AnimationUtils.AnimationEndListener() {
@@ -146,6 +148,7 @@ public class ChatMatchGoHolder extends BaseHolder<MatchGoBtnStatusResponse> impl
     }
 
     private void executeTimer(int time) {
+        disposable();
         mDisposable = Observable.timer(time, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -267,6 +270,11 @@ public class ChatMatchGoHolder extends BaseHolder<MatchGoBtnStatusResponse> impl
         super.recycle();
         // Cancel a pending hide so it does not act on reused views.
         disposable();
+        if (mActivateAnimator != null) {
+            mActivateAnimator.removeAllListeners();
+            mActivateAnimator.end();
+            mActivateAnimator = null;
+        }
     }
 
     private void disposable() {
