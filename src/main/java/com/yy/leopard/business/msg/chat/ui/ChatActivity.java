@@ -769,7 +769,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
 
         // A peer id found in the stored report record starts this chat as already reported (status
         // 0).
-        if (ShareUtil.getUserString("REPORT_USER_ID_INFO", "").contains(String.valueOf(getUid()))) {
+        if (("," + ShareUtil.getUserString("REPORT_USER_ID_INFO", "") + ",").contains("," + getUid() + ",")) {
             mReportStatus = 0;
         }
 
@@ -1076,6 +1076,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
     private void handleReturnMessage(List<MessageBean> list, MessageBean replyBean) {
         // Walks from the newest message. The first return message found (the newest one) becomes
         // the scroll target unless one is already pending.
+        returnMessageList.clear();
         for (int i = list.size() - 1; i >= 0; i--) {
             MessageBean messageBean = list.get(i);
             JSONObject jsonObject = JSON.parseObject(messageBean.getExt());
@@ -1266,6 +1267,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                 // cached by sendFailureMsg is resent.
                 if (mCacheIds != null && mCacheIds.length > 0) {
                     sendInterceptMsg();
+                    mCacheIds = null;
                 } else {
                     if (cacheMsgBean != null) {
                         chatModel.sendFailureMsg(cacheMsgBean, 0);
@@ -1531,7 +1533,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
         // day.
         if (relation == 1) {
             String shownUserIds = ShareUtil.getUserString("SHOW_VIP_INTERCEPT_INITIATIVE", "");
-            if (shownUserIds.contains(getUid())) return;
+            if (("," + shownUserIds + ",").contains("," + getUid() + ",")) return;
             // The peer is marked before the daily check below. A peer that is turned away only by
             // today's cap is still marked and is not offered again.
             ShareUtil.putUserString("SHOW_VIP_INTERCEPT_INITIATIVE", shownUserIds + "," + getUid());
@@ -1542,7 +1544,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> implements V
                     DateTimeUtils.format(System.currentTimeMillis(), DateTimeUtils.FORMAT_SHORT) + (todayShowTimes + 1));
             showInitiativeInterceptHolder();
         } else if (relation == 2) {
-            if (ShareUtil.getUserString("SHOW_VIP_INTERCEPT_PASSIVE", "").contains(getUid())) return;
+            if (("," + ShareUtil.getUserString("SHOW_VIP_INTERCEPT_PASSIVE", "") + ",").contains("," + getUid() + ",")) return;
             if (getTodayShowTimes("SHOW_VIP_INTERCEPT_PASSIVE_TIMES") >= Constant.manVipInterceptConfig.getInterceptCount()) return;
             delayShowVipPassiveIntercept();
         }
