@@ -109,7 +109,7 @@ public class SettingSayHiActivity extends BaseActivity<ActivitySettingSayHiBindi
         // updates the counter and save colour, and trims old text that is longer than limit.
         if (!TextUtils.isEmpty(oldContent)) {
             mBinding.etContent.setText(oldContent);
-            mBinding.etContent.setSelection(oldContent.length());
+            mBinding.etContent.setSelection(mBinding.etContent.getText().length());
         }
     }
 
