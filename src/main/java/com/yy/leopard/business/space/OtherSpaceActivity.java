@@ -117,8 +117,12 @@ public class OtherSpaceActivity extends BaseActivity<ActivityOtherPersonSpaceNew
         enterSpaceUms();
         Uri uri = getIntent().getData();
         if (uri != null) {
-            userid = Long.valueOf(uri.getQueryParameter("userid"));
-            mSource = Integer.valueOf(uri.getQueryParameter("source"));
+            try {
+                userid = Long.valueOf(uri.getQueryParameter("userid"));
+                mSource = Integer.valueOf(uri.getQueryParameter("source"));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
 
         // For non-VIP users already in the shared list, move this user to index 0 so that index 0
