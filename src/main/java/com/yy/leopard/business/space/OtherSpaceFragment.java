@@ -418,8 +418,10 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         // Any id found in the cached list marks the user as already reported (status 0) before any
         // server check.
         String userIds = ShareUtil.getUserString("REPORT_USER_ID_INFO", "");
-        if (userIds.contains(String.valueOf(userid))) {
-            mReportStatus = 0;
+        for (String id : userIds.split("\\D+")) {
+            if (id.equals(String.valueOf(userid))) {
+                mReportStatus = 0;
+            }
         }
     }
 
@@ -578,7 +580,7 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         //满足条件(男)&&(没关注过)&&(停留时间>规定时间)
         if (UserUtil.isMan() && otherSpaceModel.isUnFollowed() && mAttentionTime != 0 && (System.currentTimeMillis() - mEnterTime > mAttentionTime)) {
             String title = "提示";
-            String content = UserUtil.isMan() ? "关注他会提升好感，主动开启\n你们的故事吧！" : "关注她会提升好感，主动开启\n你们的故事吧！";
+            String content = UserUtil.isMan() ? "关注她会提升好感，主动开启\n你们的故事吧！" : "关注他会提升好感，主动开启\n你们的故事吧！";
             String cancelText = "不感兴趣";
             String confirmText = "关注";
             final ContentDialog contentDialog = ContentDialog.newInstance(ContentDialog.createBundle(title, 0, content, cancelText, confirmText));
@@ -971,8 +973,10 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         // before the bottom bar is redrawn.
         if (otherSpaceModel.getHeaderResponseMutableLiveData().getValue() != null) {
             ((MySpaceHeaderResponse) otherSpaceModel.getHeaderResponseMutableLiveData().getValue()).setRelationship(event.getFollowStatus());
-            bottomResponse.setFollowed(!otherSpaceModel.isUnFollowed());
-            mBottomHolder.setData(bottomResponse);
+            if (bottomResponse != null && mBottomHolder != null) {
+                bottomResponse.setFollowed(!otherSpaceModel.isUnFollowed());
+                mBottomHolder.setData(bottomResponse);
+            }
         }
     }
 
@@ -992,8 +996,10 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
     public void onEvent(SendGiftEvent msgBean) {//接收送礼物成功之后的事件
         // Chat is unlocked locally at once (status 2), then the real button status is fetched
         // again.
-        bottomResponse.setChatBtnStatus(2);
-        if (mBottomHolder != null) {
+        if (bottomResponse != null) {
+            bottomResponse.setChatBtnStatus(2);
+        }
+        if (mBottomHolder != null && bottomResponse != null) {
             mBottomHolder.setData(bottomResponse);
         }
         if (otherSpaceModel != null) {
