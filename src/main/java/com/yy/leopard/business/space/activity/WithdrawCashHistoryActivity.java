@@ -71,6 +71,9 @@ public class WithdrawCashHistoryActivity extends BaseActivity<ActivityWithdrawCa
                         mBinding.emptyView.setVisibility(View.GONE);
                     }
                 } else {
+                    if (mBinding.swipeRefreshLayout.isRefreshing()) {
+                        mBinding.swipeRefreshLayout.setRefreshing(false);
+                    }
                     adapter.loadMoreFail();
                 }
             }
