@@ -66,6 +66,7 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicList, BaseViewHo
         // Official accounts get their own rendering of topic plus mentions; the span built above
         // is used only for other users, and an empty result hides the content view.
         if (dynamicData != null && dynamicData.getSimpleUserInfo() != null && dynamicData.getSimpleUserInfo().getOfficial() == 1) {
+            helper.getView(R.id.tv_space_other_show_content).setVisibility(View.VISIBLE);
             setOfficialContent(helper, dynamicData);
         } else if (builder != null && !TextUtils.isEmpty(builder)) {
             helper.getView(R.id.tv_space_other_show_content).setVisibility(View.VISIBLE);
