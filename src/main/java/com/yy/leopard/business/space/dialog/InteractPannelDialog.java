@@ -91,7 +91,9 @@ public class InteractPannelDialog extends BaseDialogFragment implements View.OnC
         ImageLoader.getInstance().loadImage(getContext(), headUrl, ivHead, sex == 0 ? R.mipmap.icon_man_default :
                 R.mipmap.icon_woman_default, sex == 0 ? R.mipmap.icon_man_default :
                 R.mipmap.icon_woman_default);
-        UmsAgentApiManager.showOneVsOneRequire(panelView.getInteractivetType());
+        if (panelView != null) {
+            UmsAgentApiManager.showOneVsOneRequire(panelView.getInteractivetType());
+        }
     }
 
     public OnPlayClickListener getOnPlayClickListener() {
@@ -124,10 +126,10 @@ public class InteractPannelDialog extends BaseDialogFragment implements View.OnC
                 UmsAgentApiManager.clickPlayWithHer();
                 // Only types 1 and 2 reach the listener. Any other type, or an unset listener,
                 // just dismisses.
-                if (panelView.getInteractivetType() == 1) {
+                if (panelView != null && panelView.getInteractivetType() == 1) {
                     if (onPlayClickListener != null)
                         onPlayClickListener.onPlayClick(1);
-                } else if (panelView.getInteractivetType() == 2) {
+                } else if (panelView != null && panelView.getInteractivetType() == 2) {
                     if (onPlayClickListener != null)
                         onPlayClickListener.onPlayClick(2);
                 }
