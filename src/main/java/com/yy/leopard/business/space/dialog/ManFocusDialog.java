@@ -97,6 +97,7 @@ public class ManFocusDialog extends BaseDialogFragment implements View.OnClickLi
         response = (GuideFollowResponse) getArguments().getSerializable("bean");
         if (response == null) {
             dismiss();
+            return;
         }
         UmsAgentApiManager.showOnekeyFollowPopup();
         view.findViewById(R.id.btn_focus).setOnClickListener(this);
