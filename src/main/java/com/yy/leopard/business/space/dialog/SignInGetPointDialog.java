@@ -45,6 +45,7 @@ public class SignInGetPointDialog extends BaseDialogFragment implements View.OnC
     public String title;
     public String number;
     public RewardGuideBean mGuideBean;
+    private ObjectAnimator mBgAnimator;
 
     public void setTitle(String title) {
         this.title = title;
@@ -127,6 +128,16 @@ public class SignInGetPointDialog extends BaseDialogFragment implements View.OnC
         objectAnimator2.setInterpolator(new LinearInterpolator());
         objectAnimator1.start();
         objectAnimator2.start();
+        mBgAnimator = objectAnimator2;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mBgAnimator != null) {
+            mBgAnimator.cancel();
+            mBgAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
