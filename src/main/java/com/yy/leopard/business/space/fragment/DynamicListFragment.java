@@ -117,6 +117,8 @@ public class DynamicListFragment extends BaseFragment<ActivityDynamicListBinding
                         // loadMoreComplete is called only when the response gave a further cursor.
                         if (lastTime != 0) {
                             dynamicListAdapter.loadMoreComplete();
+                        } else {
+                            dynamicListAdapter.loadMoreEnd();
                         }
                         // After a replacing load, the list scrolls back to the top.
                         if (dynamicListResponse.isClear()) {
