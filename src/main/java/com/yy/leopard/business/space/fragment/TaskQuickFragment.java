@@ -118,6 +118,8 @@ public class TaskQuickFragment extends BaseFragment<FragmentQuickTaskBinding> {
                         // 点击记录
                         requestClickRecordQuickData(taskListBean);
                         mData.remove(0);
+                        adapter.notifyItemRemoved(0);
+                        resize();
                     }
                 }
             }
