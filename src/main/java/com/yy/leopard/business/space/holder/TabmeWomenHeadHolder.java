@@ -96,9 +96,10 @@ public class TabmeWomenHeadHolder extends BaseHolder<UserCenterResponse> impleme
             } else {
                 mBinding.tvTodayPoint.setText(data.getUserCoinInfo().getTodayIntegral());  //今日收益
             }
-            // The current money must be a numeric string; an empty or non-numeric value makes
-            // parseDouble throw. Only amounts above zero are shown.
-            if (Double.parseDouble(data.getUserCoinInfo().getCurrentMoney()) > 0) {
+            // The current money must be a numeric string when present; an empty or missing value
+            // hides the amount. Only amounts above zero are shown.
+            if (!TextUtils.isEmpty(data.getUserCoinInfo().getCurrentMoney())
+                    && Double.parseDouble(data.getUserCoinInfo().getCurrentMoney()) > 0) {
                 mBinding.tvCurrentMoney.setText("约" + data.getUserCoinInfo().getCurrentMoney() + "元");
                 mBinding.tvCurrentMoney.setVisibility(View.VISIBLE);  //余额
             } else {
