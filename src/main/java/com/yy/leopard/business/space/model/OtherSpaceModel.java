@@ -100,7 +100,7 @@ public class OtherSpaceModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // Clears the repository returned by getInstance when the model is cleared.
-        OtherSpaceRepository.getInstance().clear();
+        // Clears the repository created in onCreate when the model is cleared.
+        otherSpaceRepository.clear();
     }
 }
