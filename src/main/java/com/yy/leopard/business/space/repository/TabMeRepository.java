@@ -25,8 +25,8 @@ public class TabMeRepository {
     public MutableLiveData<UserCenterResponse> userCenterMutableLiveData = new MutableLiveData<>();
     public MutableLiveData<DynamicListResponse> dynamicListMutableLiveData = new MutableLiveData<>();
     /**
-     * True when the latest getDynamicList call used lastTime 0. It is read inside the callback,
-     * when the response arrives, not when the request is sent.
+     * True when the latest getDynamicList call used lastTime 0. Each request copies it when it is
+     * sent, and its callback uses that copy.
      */
     public boolean isClear = false;
     
@@ -64,12 +64,13 @@ public class TabMeRepository {
         } else {
             isClear = false;
         }
+        final boolean clear = isClear;
         HttpApiManger.getInstance().requestWithParams("/dynamic/getDynamicList", conditions, new GeneralRequestCallBack<DynamicListResponse>() {
             @Override
             public void onSuccess(DynamicListResponse dynamicListResponse) {
                 // The flag is copied onto the response so observers can tell a first-page result
                 // from a following page.
-                dynamicListResponse.setClear(isClear);
+                dynamicListResponse.setClear(clear);
                 dynamicListMutableLiveData.setValue(dynamicListResponse);
             }
         });
