@@ -82,6 +82,8 @@ public class ActionDetailsListActivity extends BaseActivity<ActivityActionDetail
                             actionDetailsListAdapter.notifyDataSetChanged();
                         }else{
                             // a single activity opens its detail page directly
+                            topicBeanList.clear();
+                            actionDetailsListAdapter.notifyDataSetChanged();
                             toActionDetailsActivity(0);
                         }
                     }
