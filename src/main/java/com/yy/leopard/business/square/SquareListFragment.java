@@ -285,7 +285,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
 
     private synchronized void refreshInteractionCount() {
         // Runs only while the fragment is visible, resumed and has its views bound. A count
-        // updated while hidden waits until setUserVisibleHint(true) calls this again.
+        // updated while hidden waits until setUserVisibleHint(true) or onResume calls this again.
         if (!getUserVisibleHint() || !isResumed() || ivNoticeDot == null) {
             return;
         }
@@ -453,6 +453,7 @@ public class SquareListFragment extends Fragment implements View.OnClickListener
         EventBus.getDefault().post(new LiveMsgEvent());
         super.onResume();
         showPublicGuide();
+        refreshInteractionCount();
     }
 
     @Override
