@@ -41,6 +41,7 @@ public class LovePairAdapter extends BaseQuickAdapter<One2OneUnity, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, One2OneUnity item) {
         ImageLoader.getInstance().loadImage(activity, item.getPicPath(), (ImageView) helper.getView(R.id.iv_bg));
+        ((LinearLayout) helper.getView(R.id.ll_avatars)).removeAllViews();
         // getIconList must be non-null; it yields one avatar view per entry.
         for (int i = 0; i < item.getIconList().length; i++) {
             ImageView imageView = new ImageView(activity);
