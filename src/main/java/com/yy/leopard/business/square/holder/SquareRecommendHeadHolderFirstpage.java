@@ -89,6 +89,11 @@ public class SquareRecommendHeadHolderFirstpage extends BaseHolder<BannerListRes
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 container.removeView((View) object);
             }
+
+            @Override
+            public int getItemPosition(@NonNull Object object) {
+                return POSITION_NONE;
+            }
         };
         mBinding.viewPager.setAdapter(pagerAdapter);
         return mBinding.getRoot();
