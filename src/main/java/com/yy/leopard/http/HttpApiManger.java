@@ -24,6 +24,7 @@ import lib.track.core.Tracker;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -155,12 +156,14 @@ public class HttpApiManger {
         // Disposes every live request; null and already disposed entries are skipped.
         if (null != disposables) {
             Set<Map.Entry<String, Disposable>> entrySet = disposables.entrySet();
-            for (Map.Entry<String, Disposable> entry : entrySet) {
+            Iterator<Map.Entry<String, Disposable>> iterator = entrySet.iterator();
+            while (iterator.hasNext()) {
+                Map.Entry<String, Disposable> entry = iterator.next();
                 if (null == entry || null == entry.getValue() || entry.getValue().isDisposed()) {
                     //无效，不处理
                 } else {
                     entry.getValue().dispose();
-                    disposables.remove(entry);
+                    iterator.remove();
                 }
             }
         }
@@ -181,7 +184,7 @@ public class HttpApiManger {
                     //无效，不处理
                 } else if (TextUtils.equals(entry.getKey(), name)) {
                     entry.getValue().dispose();
-                    disposables.remove(entry);
+                    disposables.remove(entry.getKey());
                     return;
                 }
             }
