@@ -605,7 +605,7 @@ public interface HttpConstantUrl {
 
         //查询签到信息
         //有可能有埋点等操作放在签到信息内
-        String signInView = " /signIn/signInView";
+        String signInView = "/signIn/signInView";
 
         /**
          * The path spelling here is used as written. Look up the endpoint by this value, not by
