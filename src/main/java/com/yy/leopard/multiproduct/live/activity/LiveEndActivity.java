@@ -101,6 +101,7 @@ public class LiveEndActivity extends BaseActivity<ActivityLiveEndBinding> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishIfAllowed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
