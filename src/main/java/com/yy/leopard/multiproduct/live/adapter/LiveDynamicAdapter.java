@@ -21,8 +21,13 @@ public class LiveDynamicAdapter extends BaseQuickAdapter<RoomListResponse.RoomIn
 
     @Override
     public void convert(BaseViewHolder holder, RoomListResponse.RoomInfoListBean item) {
-        // A room is shown by its first user's icon and nickname, so roomUserList must hold at
-        // least one entry or get(0) throws.
+        // A room is shown by its first user's icon and nickname; a room without users is shown
+        // blank.
+        if (item.getRoomUserList() == null || item.getRoomUserList().isEmpty()) {
+            holder.setText(R.id.tv_item_username, "");
+            ((ImageView) holder.getView(R.id.iv_item_icon)).setImageDrawable(null);
+            return;
+        }
         ImageLoader.getInstance().loadImage(mContext, item.getRoomUserList().get(0).getUserIcon(),
                 (ImageView) holder.getView(R.id.iv_item_icon), 0, 0);
         holder.setText(R.id.tv_item_username, item.getRoomUserList().get(0).getNickName());
