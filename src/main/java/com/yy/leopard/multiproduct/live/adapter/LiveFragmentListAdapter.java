@@ -30,7 +30,7 @@ public class LiveFragmentListAdapter extends BaseQuickAdapter<RoomListResponse.R
         layoutParams.width = UIUtils.getScreenWidth() / 2 - UIUtils.dpToPx(6);
         layoutParams.height = layoutParams.width;
         holder.itemView.setLayoutParams(layoutParams);
-        // A room with no users binds nothing. Otherwise only the first user's icon, age and name
+        // A room with no users shows empty views. Otherwise only the first user's icon, age and name
         // are shown, with the room's online count.
         if (item.getRoomUserList() != null && item.getRoomUserList().size() > 0) {
             RoomListResponse.RoomInfoListBean.RoomUserListBean roomUserListBean = item.getRoomUserList().get(0);
@@ -39,6 +39,11 @@ public class LiveFragmentListAdapter extends BaseQuickAdapter<RoomListResponse.R
             holder.setText(R.id.tv_user_desc, roomUserListBean.getAge() + "岁")
                     .setText(R.id.tv_user_name, roomUserListBean.getNickName())
                     .setText(R.id.tv_online, item.getRoomOnlineNumber() + "");
+        } else {
+            ((ImageView) holder.getView(R.id.iv_head)).setImageDrawable(null);
+            holder.setText(R.id.tv_user_desc, "")
+                    .setText(R.id.tv_user_name, "")
+                    .setText(R.id.tv_online, "");
         }
     }
 
