@@ -19,10 +19,11 @@ public class LiveQuickAdapter extends BaseQuickAdapter<LiveQuickResponse.LiveQui
 
     @Override
     public void convert(BaseViewHolder holder, LiveQuickResponse.LiveQuickStatementListBean item) {
-        // A null or empty topic leaves tv_quick untouched, so the view keeps whatever text it
-        // already had.
+        // A null or empty topic clears tv_quick, so a recycled view shows no stale text.
         if (!TextUtils.isEmpty(item.getTopic())) {
             holder.setText(R.id.tv_quick, item.getTopic());
+        } else {
+            holder.setText(R.id.tv_quick, "");
         }
     }
 }
