@@ -78,6 +78,7 @@ public class LiveInviteDialog extends BaseDialog<DialogLiveInviteBinding> {
 
                 if (roomId.isEmpty()) {
                     dismiss();
+                    return;
                 }
 
                 // When permissions are missing, checkPermissions asks for them and returns false.
