@@ -73,6 +73,7 @@ public class LiveInviteTwoPeopleDialog extends BaseDialog<DialogLiveInviteTwoBin
                 UmsAgentApiManager.sendEvent("qxqLiveAlertAgree", map);
                 if (roomId.isEmpty()) {
                     dismiss();
+                    return;
                 }
                 // If permissions are already granted, the join is requested now. Otherwise
                 // PermissionsUtil asks for them under permissionRequestCode, and the join waits
@@ -167,6 +168,12 @@ public class LiveInviteTwoPeopleDialog extends BaseDialog<DialogLiveInviteTwoBin
         attr.width = UIUtils.getScreenWidth();
         window.setAttributes(attr);
         window.setGravity(Gravity.CENTER);
+    }
+
+    @Override
+    public void onDestroyView() {
+        countdownHandler.removeMessages(countdownMessageId);
+        super.onDestroyView();
     }
 
     /**
