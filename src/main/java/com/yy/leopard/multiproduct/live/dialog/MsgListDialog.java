@@ -55,7 +55,7 @@ public class MsgListDialog extends BaseDialog<DialogQuestionListBinding> {
         boolean broadType = getArguments().getBoolean("broadcastType");
         // The list is taken from the activity, not from the arguments.
         messages = ((Live1Activity) getActivity()).getScripMsgList();
-        // The empty placeholder is chosen once, from the list size when the dialog opens.
+        // The empty placeholder is first chosen from the list size when the dialog opens.
         if (messages.size() == 0) {
             BaseHolder<Integer> noHolder = new NoApplyHolder();
             noHolder.setData(3);
@@ -106,7 +106,13 @@ public class MsgListDialog extends BaseDialog<DialogQuestionListBinding> {
      */
     public void updateMessages(List<MessageBean> messages) {
         this.messages = messages;
-        adapter.notifyDataSetChanged();
+        adapter.setNewData(messages);
+        if (messages.size() == 0 && mBinding.flEmpty.getChildCount() == 0) {
+            BaseHolder<Integer> noHolder = new NoApplyHolder();
+            noHolder.setData(3);
+            mBinding.flEmpty.addView(noHolder.getRootView(), new FrameLayout.LayoutParams(-1, -1));
+        }
+        mBinding.flEmpty.setVisibility(messages.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
