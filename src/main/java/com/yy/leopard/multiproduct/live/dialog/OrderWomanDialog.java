@@ -42,11 +42,14 @@ public class OrderWomanDialog extends BaseDialog<DialogOrderWomanBinding> {
     @Override
     public void initDataObserver() {
         model = ViewModelProviderUtil.get(this, LiveFriendModel.class);
-        // Any emitted value, true or false, marks the last clicked row as booked. It relies on
+        // A true value marks the last clicked row as booked. It relies on
         // selectedPosition and orderButton from the latest tv_order click.
         model.getOrderResultData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                if (!Boolean.TRUE.equals(aBoolean)) {
+                    return;
+                }
                 // Updates the data and the stored button directly instead of rebinding the list.
                 orders.get(selectedPosition).setOrder(1);
                 orderButton.setText("已预约");
