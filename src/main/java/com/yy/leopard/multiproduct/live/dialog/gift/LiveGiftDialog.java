@@ -206,6 +206,7 @@ public class LiveGiftDialog extends BaseDialog<DialogLiveSendGiftBinding> implem
             }
         }
         // 3. 显示点
+        mBinding.layoutIndicator.removeAllViews();
         for (int i = 0; i < page; i++) {
             ImageView imageView = new ImageView(getContext());
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -218,7 +219,7 @@ public class LiveGiftDialog extends BaseDialog<DialogLiveSendGiftBinding> implem
             mBinding.layoutIndicator.addView(imageView);
         }
         // 4. 切换选中页
-        if (selectedPos % 8 == 0) {
+        if (selectedPos / 8 != mBinding.viewPager.getCurrentItem()) {
             mBinding.viewPager.setCurrentItem(selectedPos / 8);
         }
     }
