@@ -169,10 +169,12 @@ public class AudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUse
                 binding.tvSendGift.setOnClickListener(this);
                 binding.ivIcon.setOnClickListener(this);
                 // Clears any earlier surface so the container holds at most one child, which
-                // getRecyclerView reads as child 0. getSurfaceView() must not be null, because
-                // ViewGroup.addView rejects a null child.
+                // getRecyclerView reads as child 0. A null getSurfaceView() leaves the container
+                // empty, because ViewGroup.addView rejects a null child.
                 binding.videoContainer.removeAllViews();
-                binding.videoContainer.addView(getData().getSurfaceView());
+                if (getData().getSurfaceView() != null) {
+                    binding.videoContainer.addView(getData().getSurfaceView());
+                }
                 binding.tvNickName.setText(getData().getNickName());
                 // For example, age 25 gives "25岁", or "25岁 | " followed by the constellation when
                 // there is one.
