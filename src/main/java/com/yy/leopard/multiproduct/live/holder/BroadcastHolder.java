@@ -155,6 +155,12 @@ public class BroadcastHolder extends BaseHolder<AudJoinRoomResponse.RoomOnlineUs
             ImageLoader.getInstance().loadAvatar(mRootView.getContext(), getData().getUserIcon(), binding.ivIcon, 0, 0);
             // Runs last, so it decides the final tvSendGift visibility.
             updateGroupVisibility();
+        } else {
+            binding.videoContainer.removeAllViews();
+            binding.tvNickName.setText("");
+            binding.tvAge.setText("");
+            binding.ivLevel.setImageDrawable(null);
+            binding.ivIcon.setImageDrawable(null);
         }
     }
 
