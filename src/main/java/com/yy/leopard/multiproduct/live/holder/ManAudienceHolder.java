@@ -63,6 +63,7 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.iv_empty_seat:
             case R.id.tv_apply_broadcast:
                 if (clickListener != null) {
                     clickListener.onApplyBroadcastClick();
@@ -142,7 +143,9 @@ public class ManAudienceHolder extends BaseHolder<AudJoinRoomResponse.RoomOnline
                 // The container is emptied first so only the current user's view is attached. A
                 // view that still has another parent makes addView throw.
                 binding.flSurfaceContainer.removeAllViews();
-                binding.flSurfaceContainer.addView(getData().getSurfaceView());
+                if (getData().getSurfaceView() != null) {
+                    binding.flSurfaceContainer.addView(getData().getSurfaceView());
+                }
                 // Names longer than six characters keep the first five plus "...", so "ABCDEFGH"
                 // becomes "ABCDE...". A six-character name stays whole.
                 if (getData().getNickName().length() > 6) {
