@@ -36,7 +36,8 @@ public class WomanDescHolder extends BaseHolder<LiveOtherSettingData.UserSetting
     @Override
     public void refreshView() {
         if (getData() != null) {
-            // These labels are appended on every refreshView() call, not only the first.
+            // These labels are rebuilt on every refreshView() call, not only the first.
+            objectiveList.clear();
             objectiveList.add("想恋爱结婚");
             objectiveList.add("想线下约会");
             objectiveList.add("想网上聊天");
