@@ -63,6 +63,12 @@ public class LiveChatModel extends BaseViewModel {
         showSaveMsgData = new MutableLiveData<>();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void scheduleNotice(){
         // Posts true to showNoticeData 3000 ms later, unless the pending message is removed first.
         handler.sendEmptyMessageDelayed(MSG_SHOW_NOTICE, 3000);
