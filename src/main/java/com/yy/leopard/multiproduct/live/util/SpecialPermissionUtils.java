@@ -50,9 +50,11 @@ public class SpecialPermissionUtils {
             }finally {
                 // the recorder only reaches the recording state when the microphone may be used
                 boolean hasPermission = audioRecord.getRecordingState()==AudioRecord.RECORDSTATE_RECORDING;
-                // stop runs even when recording never started. If stop or release throws, the
+                // stop runs only when recording started. If stop or release throws, the
                 // outer catch turns the result into false.
-                audioRecord.stop();
+                if (hasPermission) {
+                    audioRecord.stop();
+                }
                 audioRecord.release();
                 return hasPermission;
             }
