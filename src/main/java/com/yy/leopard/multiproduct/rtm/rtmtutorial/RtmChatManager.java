@@ -15,6 +15,7 @@ import io.agora.rtm.SendMessageOptions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Wraps one RtmClient. It forwards client callbacks to registered listeners and keeps incoming
@@ -25,10 +26,10 @@ public class RtmChatManager {
     public static final String TAG = "RtmChatManager";
 
     /**
-     * Listeners are called by iterating this list. Adding or removing one from inside a callback
-     * throws ConcurrentModificationException.
+     * Listeners are called by iterating this list. Adding or removing one during a callback does
+     * not affect the iteration already in progress.
      */
-    public List<RtmClientListener> listeners = new ArrayList<>();
+    public List<RtmClientListener> listeners = new CopyOnWriteArrayList<>();
     public SendMessageOptions sendMessageOptions;
     public RtmMessagePool messagePool = new RtmMessagePool();
 
