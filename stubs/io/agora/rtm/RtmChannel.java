@@ -91,6 +91,13 @@ public class RtmChannel {
         }
     }
 
+    /** Frees the channel: it leaves, if still joined, and is not used again. */
+    public void release() {
+        synchronized (RtmClient.LOCK) {
+            leaveJoined();
+        }
+    }
+
     /** Takes this channel out of the registry, if joined, and tells the members that stay. */
     void leaveJoined() {
         if (member == null) {

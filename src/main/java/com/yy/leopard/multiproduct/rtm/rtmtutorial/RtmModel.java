@@ -238,6 +238,11 @@ public class RtmModel extends BaseViewModel {
         super.onCleared();
         LeopardApp.getInstance().getChatManager().removeListener(clientListener);
         handler.removeCallbacksAndMessages(null);
+        if (channel != null) {
+            channel.leave(null);
+            channel.release();
+            channel = null;
+        }
     }
 
     private void registerClientListener() {
@@ -256,7 +261,7 @@ public class RtmModel extends BaseViewModel {
 
             @Override
             public void onTokenExpired() {
-                getReNewTokenData().setValue(true);
+                getReNewTokenData().postValue(true);
             }
         };
         LeopardApp.getInstance().getChatManager().addListener(clientListener);
@@ -280,7 +285,10 @@ public class RtmModel extends BaseViewModel {
             public void onFailure(ErrorInfo errorInfo) {
                 errorInfo.getErrorCode();
                 // 发送失败时再发送一次，不再关注结果
-                channel.sendMessage(message, null);
+                RtmChannel current = channel;
+                if (current != null) {
+                    current.sendMessage(message, null);
+                }
             }
         });
     }
@@ -295,7 +303,7 @@ public class RtmModel extends BaseViewModel {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 Log.e(TAG, "renew token error : " + errorInfo.getErrorCode() + "-" + errorInfo.getErrorDescription());
-                getReNewTokenData().setValue(true);
+                getReNewTokenData().postValue(true);
             }
         });
     }
@@ -449,6 +457,8 @@ public class RtmModel extends BaseViewModel {
                 }
 
             });
+            channel.release();
+            channel = null;
 
         }
 
