@@ -69,7 +69,7 @@ public class RtmChatActivity extends BaseActivity<LayoutRtmBinding> {
                 // The row is the current uid with "hh" appended; for example, uid 42 gives "42hh".
                 String substring = UserUtil.getUidString() + "hh";
                 messages.add(substring);
-                adapter.notifyItemRangeChanged(messages.size(), 1);
+                adapter.notifyItemInserted(messages.size() - 1);
                 // Scrolls to the last index so the newest row is in view.
                 mBinding.rvMessages.scrollToPosition(messages.size() - 1);
             }
@@ -114,7 +114,7 @@ public class RtmChatActivity extends BaseActivity<LayoutRtmBinding> {
                     // messages carry.
                     String msg = message.getText();
                     messages.add(msg);
-                    adapter.notifyItemRangeChanged(messages.size(), 1);
+                    adapter.notifyItemInserted(messages.size() - 1);
                     mBinding.rvMessages.scrollToPosition(messages.size() - 1);
                 }
             });
@@ -150,7 +150,7 @@ public class RtmChatActivity extends BaseActivity<LayoutRtmBinding> {
                     // A row reads as sender id, separator, then text; for example, user "42"
                     // sending "hi" gives "42 - - - hi".
                     messages.add(account + " - - - " + msg);
-                    adapter.notifyItemRangeChanged(messages.size(), 1);
+                    adapter.notifyItemInserted(messages.size() - 1);
                     mBinding.rvMessages.scrollToPosition(messages.size() - 1);
                 }
             });
