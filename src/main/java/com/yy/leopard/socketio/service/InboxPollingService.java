@@ -57,7 +57,7 @@ public class InboxPollingService extends Service {
             ContextCompat.startForegroundService(this, pollingIntent);
 
         } catch (Exception e) {
-
+            LogUtil.log(IMConstants.TAG, "inboxPollingService 启动IMService失败: " + e);
         }
         return super.onStartCommand(intent, flags, startId);
 
