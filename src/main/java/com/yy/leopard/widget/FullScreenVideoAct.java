@@ -27,6 +27,7 @@ public class FullScreenVideoAct extends AppCompatActivity {
 
     public VideoView videoView;
     public ImageView ivFirstImage;
+    private int position;
 
     public static void openActivity(Context context, String url, String firstImage) {
         openActivity(context, url, firstImage, 0);
@@ -62,7 +63,7 @@ public class FullScreenVideoAct extends AppCompatActivity {
         setContentView(root);
 
         Glide.with(this).load(getIntent().getStringExtra(EXTRA_FIRST_IMAGE)).into(ivFirstImage);
-        final int position = getIntent().getIntExtra(EXTRA_POSITION, 0);
+        position = getIntent().getIntExtra(EXTRA_POSITION, 0);
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -78,6 +79,10 @@ public class FullScreenVideoAct extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        int current = videoView.getCurrentPosition();
+        if (current > 0) {
+            position = current;
+        }
         videoView.pause();
     }
 
