@@ -99,6 +99,12 @@ public class ContentTwoButtonDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        dismissType = 0;
+        super.onCancel(dialog);
+    }
+
+    @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         if (dismissListener != null) {
