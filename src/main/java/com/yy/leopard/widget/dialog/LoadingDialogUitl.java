@@ -38,7 +38,7 @@ public class LoadingDialogUitl {
      * A dialog whose screen has gone (finished while loading) went with it and is only forgotten.
      */
     public static void dismiss() {
-        if (loadingDialog != null && loadingDialog.isAdded()) {
+        if (loadingDialog != null && (loadingDialog.isAdded() || loadingDialog.getFragmentManager() != null)) {
             loadingDialog.dismissAllowingStateLoss();
         }
         loadingDialog = null;
