@@ -154,16 +154,18 @@ public class VideoPlayerView extends AliTextureVideoView {
     }
 
     public void addListener(MainThreadMediaPlayerListener listener) {
+        if (listeners == null) {
+            listeners = new HashSet<>();
+        }
         synchronized (listeners) {
-            if (listeners == null) {
-                listeners = new HashSet<>();
-            }
-
             listeners.add(listener);
         }
     }
 
     public void removeListener(MainThreadMediaPlayerListener listener) {
+        if (listeners == null) {
+            return;
+        }
         synchronized (listeners) {
             if (listeners != null) {
                 listeners.remove(listener);
