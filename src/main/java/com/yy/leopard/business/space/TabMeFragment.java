@@ -679,9 +679,10 @@ public class TabMeFragment extends BaseFragment<FMytabBinding> {
             if (userCenterResponse.getUserCoinInfo() != null) {
                 tv_me_point.setText(userCenterResponse.getUserCoinInfo().getIntegral());
                 tv_today_point.setText(userCenterResponse.getUserCoinInfo().getTodayIntegral());
-                // currentMoney must be a numeric string. Double.parseDouble throws on null or
-                // non-numeric text. The cash label shows only for amounts above zero.
-                if (Double.parseDouble(userCenterResponse.getUserCoinInfo().getCurrentMoney()) > 0) {
+                // currentMoney must be a numeric string when present; an empty or missing value
+                // hides the cash label. The cash label shows only for amounts above zero.
+                if (!TextUtils.isEmpty(userCenterResponse.getUserCoinInfo().getCurrentMoney())
+                        && Double.parseDouble(userCenterResponse.getUserCoinInfo().getCurrentMoney()) > 0) {
                     tv_cash_number.setText("约" + userCenterResponse.getUserCoinInfo().getCurrentMoney() + "元");
                     tv_cash_number.setVisibility(View.VISIBLE);
                 } else {
