@@ -30,7 +30,7 @@ public class BaseWonderfulHolder  extends BaseViewHolder implements IPlayer.OnCo
 
     /**
      * Does nothing until convertVideo has bound a view and a non-empty URL exists. If the player
-     * can resume it simply starts; otherwise the URL is opened again.
+     * can resume the same URL it simply starts; otherwise the URL is opened again.
      */
     public void startVideoPlay() {
         if (mCommonVideoView == null) {
@@ -39,7 +39,7 @@ public class BaseWonderfulHolder  extends BaseViewHolder implements IPlayer.OnCo
         if (TextUtils.isEmpty(videoUrl)) {
             return;
         }
-        if (mCommonVideoView.isCanStart()) {
+        if (mCommonVideoView.isCanStart() && videoUrl.equals(mCommonVideoView.url)) {
             mCommonVideoView.start();
         } else {
             mCommonVideoView.openUrl(videoUrl, true,true);
