@@ -83,6 +83,7 @@ public class RecommendFragment extends BaseFragment<FragmentRecommendBinding> {
         mModel.getLoadFailEndData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refresh) {
+                mBinding.srlRefresh.setRefreshing(false);
                 mAdapter.loadMoreFail();
             }
         });
