@@ -182,6 +182,18 @@ public class UploadPortraitActivity extends BaseActivity<ActivityUploadPortraitB
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", mPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mPhotoPath = savedInstanceState.getString("photoPath");
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         if (requestCode == UPLOAD_PORTRAIT && resultCode == Activity.RESULT_OK) {
