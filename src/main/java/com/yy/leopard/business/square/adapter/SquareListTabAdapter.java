@@ -1,5 +1,7 @@
 package com.yy.leopard.business.square.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -17,6 +19,8 @@ public class SquareListTabAdapter extends FragmentPagerAdapter {
     public static final String[] TITLES = {"推荐", "关注"};
 
     public List<Fragment> fragments;
+    private final RecyclerView.OnScrollListener onScrollListener;
+    private final OnRefreshListener onRefreshListener;
 
     public interface OnRefreshListener {
         void onRefresh();
@@ -24,6 +28,8 @@ public class SquareListTabAdapter extends FragmentPagerAdapter {
 
     public SquareListTabAdapter(FragmentManager fm, RecyclerView.OnScrollListener onScrollListener, OnRefreshListener onRefreshListener) {
         super(fm);
+        this.onScrollListener = onScrollListener;
+        this.onRefreshListener = onRefreshListener;
         fragments = new ArrayList<>();
         for (int type = 0; type < TITLES.length; type++) {
             SquareRecommendListFragment fragment = SquareRecommendListFragment.newInstance(type);
@@ -36,6 +42,15 @@ public class SquareListTabAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        SquareRecommendListFragment fragment = (SquareRecommendListFragment) super.instantiateItem(container, position);
+        fragment.setOnScrollListener(onScrollListener);
+        fragment.setOnRefreshListener(onRefreshListener);
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
