@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yy.leopard.bizutils.ShareUtil;
 import com.yy.leopard.business.main.MainActivity;
 import com.yy.leopard.business.msg.chat.bean.PushTipJurisdictionWindowView;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
@@ -192,6 +193,8 @@ public class SpaceTest extends AppTest {
     public void reportsAUserOnce() {
         BackendState.Account me = loggedIn(0);
         BackendState.Account her = lily();
+        // An earlier report of another user whose id holds hers does not count as hers.
+        ShareUtil.putUserString("REPORT_USER_ID_INFO", ",1" + her.userId);
         OtherSpaceActivity.openActivity(home(me), her.userId, OtherSpaceActivity.SOURCE_OTHER_SPACE_DEFAULT);
         driver.follow();
         await(() -> driver.texts().contains("hello there"), "her space");

@@ -234,6 +234,17 @@ public class SquareTest extends AppTest {
         PublishDynamicActivity publish = (PublishDynamicActivity) driver.follow();
         assertTrue(driver.texts().contains("#晒美食#"));
         assertEquals(3, publish.chooseTopicBean.getTopicId());
+        // A pull-to-refresh that finds one activity opens it and leaves no stale row behind.
+        synchronized (BackendStub.state()) {
+            BackendStub.state().luckyActivities.removeIf(a -> a.activityId == 12);
+        }
+        driver.comeBack(list);
+        list.onRefresh();
+        driver.run(300);
+        assertTrue(driver.follow() instanceof ActionDetailActivity);
+        assertTrue(driver.texts().contains("美食节"));
+        driver.comeBack(list);
+        assertEquals(0, list.mBinding.recyclerView.getAdapter().getItemCount());
     }
 
     /** J60: a dynamic's comments and the author's replies, with the VIP badge of a VIP man; the author replies to a comment. */
@@ -317,6 +328,18 @@ public class SquareTest extends AppTest {
         reveal("自定义招呼语");
         driver.follow();
         assertTrue(driver.texts().contains("周末一起去爬山吗"));
+    }
+
+    /** A stored greeting longer than the page allows opens cut to 20 characters. */
+    @Test
+    public void greetingOverTheLimitOpensCut() {
+        BackendState.Account her = account(1);
+        her.greet = "一二三四五六七八九十一二三四五六七八九十一二三";
+        home(her);
+        driver.click("我的");
+        reveal("自定义招呼语");
+        driver.follow();
+        assertEquals("20/20", ((TextView) driver.find("tv_count")).getText().toString());
     }
 
     /** J62: the signature is saved on the server and shown on the profile page; an emptied one is refused. */
