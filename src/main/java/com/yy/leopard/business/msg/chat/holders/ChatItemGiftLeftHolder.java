@@ -649,14 +649,9 @@ public class ChatItemGiftLeftHolder extends ChatBaseHolder<ChatItemGiftLeftHolde
                     uploadVoice(audioBean, currentBean, giftMsgBean, data.getTips2(), true);
                 }
                 voiceEvent("", "", "6", "", "", "", -1);
-                // The toast is posted to the main thread, so this callback may arrive on any
+                // ToolsUtil.showToast posts to the main thread, so this callback may arrive on any
                 // thread.
-                UIUtils.runOnUiThreadDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        ToolsUtil.showToast("说话声音大点才行哦~");
-                    }
-                }, 0);
+                ToolsUtil.showToast("说话声音大点才行哦~");
             }
 
 
