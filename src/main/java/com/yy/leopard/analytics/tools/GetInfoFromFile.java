@@ -127,8 +127,6 @@ public class GetInfoFromFile extends Thread {
 			while ((line = br.readLine()) != null) {
 				eventsInfo.add(parser.parse(line));
 			}
-			br.close();
-			isr.close();
 		} catch (Exception e) {
 			if (UmsConstants.DEBUG)
 				Log.d("UmsAgent", e.getMessage());

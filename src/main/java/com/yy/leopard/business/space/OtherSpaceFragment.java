@@ -998,9 +998,9 @@ public class OtherSpaceFragment extends BaseFragment<FragmentOtherPersonSpaceBin
         // again.
         if (bottomResponse != null) {
             bottomResponse.setChatBtnStatus(2);
-        }
-        if (mBottomHolder != null && bottomResponse != null) {
-            mBottomHolder.setData(bottomResponse);
+            if (mBottomHolder != null) {
+                mBottomHolder.setData(bottomResponse);
+            }
         }
         if (otherSpaceModel != null) {
             otherSpaceModel.othersZoneBtnStatusResponse(userid);

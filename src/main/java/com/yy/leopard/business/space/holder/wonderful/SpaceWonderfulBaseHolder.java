@@ -34,7 +34,6 @@ public abstract class SpaceWonderfulBaseHolder extends BaseHolder<GetShowTimeRes
     public ImageView ivPlay;
     public List<MultiMediaBean> files;
     public String videoUrl;
-    private String openedUrl;
 
     public SpaceWonderfulBaseHolder(Activity activity) {
         mActivity = activity;
@@ -111,11 +110,10 @@ public abstract class SpaceWonderfulBaseHolder extends BaseHolder<GetShowTimeRes
         if (videoView == null || TextUtils.isEmpty(videoUrl)) {
             return;
         }
-        if (videoView.isCanStart() && videoUrl.equals(openedUrl)) {
+        if (videoView.isCanStart() && videoUrl.equals(videoView.url)) {
             videoView.start();
         } else {
             // openUrl creates the player, so it is muted and scaled after that.
-            openedUrl = videoUrl;
             videoView.openUrl(videoUrl, true, false);
             videoView.setMute(true);
             videoView.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
