@@ -26,6 +26,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.yjmandroid.imagepicker.data.ImageBean;
 import com.yy.leopard.business.image.BigPhotoShowActivity;
 import com.yy.leopard.business.main.MainActivity;
+import com.yy.leopard.business.msg.chat.bean.MatchGoBtnStatusResponse;
 import com.yy.leopard.business.msg.chat.input.ChatRecordButtonV2;
 import com.yy.leopard.business.msg.chat.ui.ChatActivity;
 import com.yy.leopard.business.msg.constants.ITypeId;
@@ -141,7 +142,7 @@ public class ChatTest extends AppTest {
     }
 
     /**
-     * G3, G4, G6: a man without VIP sees the pay strip, what he sends is refused by the server and
+     * G3, G4, G6: a man without VIP sees the pay strip and the topic hint once he may greet, what he sends is refused by the server and
      * opens the VIP page, and so does the chat assistant; only after grantVip do his message and
      * the assistant go through.
      */
@@ -153,6 +154,11 @@ public class ChatTest extends AppTest {
         api(she, "/send/msg/text", new JSONObject().fluentPut("toUserId", he.userId).fluentPut("content", "hi"));
         Activity chat = openChat(she);
         assertTrue("the pay strip", driver.find("tv_my_intercept") != null);
+        MatchGoBtnStatusResponse mayGreet = new MatchGoBtnStatusResponse();
+        mayGreet.btnStatus = 2;
+        mayGreet.topis = "聊聊旅行吧";
+        ((ChatActivity) chat).chatModel.getMgBtnStatusLiveData().setValue(mayGreet);
+        await(() -> driver.find("聊聊旅行吧") != null, "the topic hint over the input");
         driver.set("et_input", "may I?");
         driver.click("send");
         driver.run(1000);

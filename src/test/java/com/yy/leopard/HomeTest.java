@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,6 +46,7 @@ import lib.engine.core.arch.viewmodel.ViewModelProviderUtil;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,7 +103,7 @@ public class HomeTest extends AppTest {
         return ((TextView) driver.find(id)).getText().toString();
     }
 
-    /** J22: on the 喜欢 page she likes back a man who likes her; that finishes her like task and starts its exposure time. */
+    /** J22: on the 喜欢 page she likes back a man who likes her; that finishes her like task and starts its exposure time (its notice closes even in the background). */
     @Test
     public void likingBackCountsForTheLikeTask() {
         BackendState.Account man = named(0, "fan");
@@ -114,6 +116,11 @@ public class HomeTest extends AppTest {
         assertNull("no exposure time yet", driver.find("tv_girl_count_down"));
         driver.click("tv_like");
         await(() -> driver.find("10分钟强力推荐时间") != null, "the reward of the finished task");
+        ActivityController<? extends Activity> main = driver.started.get(0);
+        main.pause().saveInstanceState(new Bundle()).stop();
+        driver.run(3000);
+        main.restart().resume();
+        assertNull("closed by its timer while in the background", driver.find("10分钟强力推荐时间"));
         assertTrue(woman.follows.contains(man.userId));
         assertEquals("the next task", "点3次喜欢1/3", text("tv_girl_like_count"));
         assertTrue(text("tv_girl_count_down").matches("(09:5\\d|10:00)"));

@@ -29,6 +29,7 @@ import com.yy.leopard.multiproduct.live.dialog.gift.LiveGiftHelper;
 import com.yy.leopard.multiproduct.live.fragment.LiveListFragment;
 import com.yy.leopard.multiproduct.live.response.LiveGiftListResponse;
 import com.yy.leopard.multiproduct.live.util.LiveUtils;
+import com.yy.leopard.multiproduct.live.util.WorkThreadUtil;
 import com.yy.leopard.multiproduct.rtm.listener.RtmChannelListenerAdapter;
 import com.yy.leopard.multiproduct.rtm.listener.RtmClientListenerAdapter;
 import com.yy.leopard.multiproduct.rtm.model.MessageBean;
@@ -79,7 +80,7 @@ public class LiveTest extends AppTest {
         }
     }
 
-    /** J68, J71, J75: a man joins a room from the live tab; the host's phone sees him come in. */
+    /** J68, J71, J75: a man joins a room from the live tab; the host's phone sees him come in; the room renews its tokens when the engine asks. */
     @Test
     public void manJoinsARoomFromTheLiveTab() {
         BackendState.Account host = account(1);
@@ -90,6 +91,8 @@ public class LiveTest extends AppTest {
         assertEquals(BackendState.Room.AUDIENCE, (int) BackendStub.state().rooms.get(room.roomId).members.get(man.userId));
         assertEquals(Integer.valueOf((int) host.userId), room.liveModel.getUserJoinedData().getValue());
         assertTrue(driver.texts().contains(host.nickName));
+        WorkThreadUtil.getInstance().getWorkerThread().eventHandler().rtcEventHandler.onTokenPrivilegeWillExpire("");
+        await(() -> room.liveModel.getRenewTokenResponse().getValue() != null, "fresh tokens before the old run out");
     }
 
     /**
@@ -468,7 +471,8 @@ public class LiveTest extends AppTest {
 
     /**
      * J76, J74: the RTM chat screen shows what a peer sends to the logged-in user, adds the user's
-     * own line on 发送, and closes on 加入频道, as it has no channel to join.
+     * own line on 发送, and closes on 加入频道, as it has no channel to join; what comes after it
+     * closed is kept for later.
      */
     @Test
     public void rtmChatScreen() {
@@ -496,6 +500,12 @@ public class LiveTest extends AppTest {
         assertTrue(driver.texts().contains(user.userId + "hh"));
         driver.click("加入频道");
         assertTrue(chat.isFinishing());
+        driver.run(300);
+        RtmMessage later = other.client.createMessage();
+        later.setText("还在吗");
+        other.client.sendMessageToPeer(String.valueOf(user.userId), later, null, null);
+        assertEquals("kept for the next screen, not given to the closed one", 1,
+                LeopardApp.getInstance().getChatManager().getPendingMessages(String.valueOf(other.user.userId)).size());
     }
 
     /** Whether a text shown contains the part. */

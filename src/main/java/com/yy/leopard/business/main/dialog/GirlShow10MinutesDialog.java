@@ -93,7 +93,7 @@ public class GirlShow10MinutesDialog extends BaseDialog<DialogGirl10minutesShowB
             UIUtils.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    dismiss();
+                    dismissAllowingStateLoss();
                 }
             },2500);
             taskInfoBean = (TaskInfoBean) getArguments().getSerializable("taskInfoBean");

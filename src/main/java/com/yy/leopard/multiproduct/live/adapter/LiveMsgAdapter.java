@@ -48,10 +48,10 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder
             // getExt() must be non-null. An ext of "0" leaves the button enabled; any other value
             // disables it.
             if (item.getExt().equals("0")) {
-                holder.setImageResource(R.id.iv_item_msg, R.mipmap.icon_msg_disable);
+                holder.setImageResource(R.id.iv_item_msg, R.mipmap.icon_msg_enable);
                 holder.getView(R.id.iv_item_msg).setEnabled(true);
             } else {
-                holder.setImageResource(R.id.iv_item_msg, R.mipmap.icon_msg_enable);
+                holder.setImageResource(R.id.iv_item_msg, R.mipmap.icon_msg_disable);
                 holder.getView(R.id.iv_item_msg).setEnabled(false);
             }
         } else {

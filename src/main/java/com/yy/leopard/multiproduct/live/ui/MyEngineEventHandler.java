@@ -50,6 +50,20 @@ public class MyEngineEventHandler {
                 handler.onUserOffline(uid, reason);
             }
         }
+
+        @Override
+        public void onFirstRemoteVideoDecoded(int uid, int width, int height, int elapsed) {
+            for (AGEventHandler handler : eventHandlers.keySet()) {
+                handler.onFirstRemoteVideoDecoded(uid, width, height, elapsed);
+            }
+        }
+
+        @Override
+        public void onTokenPrivilegeWillExpire(String token) {
+            for (AGEventHandler handler : eventHandlers.keySet()) {
+                handler.onTokenPrivilegeWillExpire(token);
+            }
+        }
     };
 
     public void addEventHandler(AGEventHandler handler) {

@@ -79,6 +79,12 @@ public class RtmChatActivity extends BaseActivity<LayoutRtmBinding> {
         chatManager.addListener(clientListener);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        chatManager.removeListener(clientListener);
+    }
+
 
     public class ClientListener implements RtmClientListener {
         @Override

@@ -578,11 +578,10 @@ public class ChatInputView extends FrameLayout implements View.OnClickListener {
     }
 
     /**
-     * The text is stored while the view stays hidden. Only hideMgNotify and this method change its
-     * visibility here.
+     * Shows the text. Only hideMgNotify and this method change its visibility here.
      */
     public void setMgNotifyText(String mgNotify) {
-        tvMgNotify.setVisibility(GONE);
+        tvMgNotify.setVisibility(VISIBLE);
         tvMgNotify.setText(mgNotify);
     }
 
